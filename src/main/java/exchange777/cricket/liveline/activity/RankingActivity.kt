@@ -141,10 +141,10 @@ class RankingActivity : AppCompatActivity() {
 
                         // Decorations and tabs are created after a successful fetch, which happens
                         // once per onCreate, so the spacing is never added twice.
-                        // getData(Constants.team) then fills the initial category.
+                        // getData(Constants.Team) then fills the initial category.
                         setItemDecaration()
                         setRankingTypeAdapter()
-                        getData(Constants.team)
+                        getData(Constants.Team)
 
                     } catch (e: Exception) {
                     }

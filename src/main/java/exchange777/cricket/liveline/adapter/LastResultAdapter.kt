@@ -14,7 +14,7 @@ import exchange777.cricket.liveline.databinding.ItemLastMatchResultBinding
  */
 class LastResultAdapter(
     private val mActivity: Activity,
-     val matchList: MutableList<String>?
+     val matchList: List<String>?
 ) : RecyclerView.Adapter<LastResultAdapter.ViewHolder>() {
     private val layoutInflater: LayoutInflater = mActivity.layoutInflater
 

@@ -163,7 +163,7 @@ class MatchListAdapter(
     /**
      * Keeps the passed list itself and redraws every row.
      */
-    fun updateItem(mList: MutableList<MatchDetailModel>) {
+    fun updateItem(mList: List<MatchDetailModel>) {
         this.mLiveList = mList
         notifyDataSetChanged()
     }

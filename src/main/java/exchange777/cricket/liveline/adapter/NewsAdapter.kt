@@ -19,7 +19,7 @@ import java.util.Date
  */
 class NewsAdapter(
     private val mActivity: Activity,
-    private var mNewsList: MutableList<NewsModel>?
+    private var mNewsList: List<NewsModel>?
 ) : RecyclerView.Adapter<NewsAdapter.ViewHolder>() {
     private val layoutInflater: LayoutInflater = mActivity.layoutInflater
 
@@ -79,7 +79,7 @@ class NewsAdapter(
     /**
      * Keeps the passed list itself and redraws every row.
      */
-    fun updateItem(mNewsList: MutableList<NewsModel>) {
+    fun updateItem(mNewsList: List<NewsModel>) {
         this.mNewsList = mNewsList
         notifyDataSetChanged()
     }

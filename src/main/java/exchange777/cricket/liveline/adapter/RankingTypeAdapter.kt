@@ -34,7 +34,7 @@ class RankingTypeAdapter(private val mActivity: Activity, private val seriesList
             // This runs on every bind of the selected tab, including rebinds from scrolling or
             // notifyItemChanged, so one type can be requested repeatedly. Tabs past index 3 load
             // nothing.
-            if (position == 0) getData(Constants.team) else if (position == 1) getData(Constants.batting) else if (position == 2) getData(Constants.bowling) else if (position == 3) getData(Constants.all_rounder)
+            if (position == 0) getData(Constants.Team) else if (position == 1) getData(Constants.Batting) else if (position == 2) getData(Constants.Bowling) else if (position == 3) getData(Constants.All_rounder)
         } else {
             holder.binding.seprator.setVisibility(View.INVISIBLE)
         }

@@ -33,13 +33,13 @@ public class ActivityAllseriesBindingImpl extends ActivityAllseriesBinding  {
         // so eight ids use slots 1 to 8, and the constructor casts must read the same slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar_news, 1);
-        sViewsWithIds.put(R.id.seriesBack, 2);
+        sViewsWithIds.put(R.id.series_back, 2);
         sViewsWithIds.put(R.id.tvseriesname, 3);
         sViewsWithIds.put(R.id.llDetail, 4);
         sViewsWithIds.put(R.id.rvDetail, 5);
-        sViewsWithIds.put(R.id.seriesProgressBar, 6);
+        sViewsWithIds.put(R.id.series_progressBar, 6);
         sViewsWithIds.put(R.id.banner_home, 7);
-        sViewsWithIds.put(R.id.imgBannerHome, 8);
+        sViewsWithIds.put(R.id.img_banner_home, 8);
     }
     // views
     @NonNull

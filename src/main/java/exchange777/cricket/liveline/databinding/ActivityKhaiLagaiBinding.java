@@ -168,7 +168,7 @@ public final class ActivityKhaiLagaiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgBannerHome;
+      id = R.id.img_banner_home;
       ImageView imgBannerHome = ViewBindings.findChildViewById(rootView, id);
       if (imgBannerHome == null) {
         break missingId;
@@ -214,19 +214,19 @@ public final class ActivityKhaiLagaiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtFstTeamAmount;
+      id = R.id.txt_fst_team_amount;
       MyTextView txtFstTeamAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtFstTeamAmount == null) {
         break missingId;
       }
 
-      id = R.id.txtFstTeamAmountName;
+      id = R.id.txt_fst_team_amount_name;
       MyTextView txtFstTeamAmountName = ViewBindings.findChildViewById(rootView, id);
       if (txtFstTeamAmountName == null) {
         break missingId;
       }
 
-      id = R.id.txtFstTeamName;
+      id = R.id.txt_fst_team_name;
       MyTextView txtFstTeamName = ViewBindings.findChildViewById(rootView, id);
       if (txtFstTeamName == null) {
         break missingId;
@@ -250,19 +250,19 @@ public final class ActivityKhaiLagaiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtSecTeamAmount;
+      id = R.id.txt_sec_team_amount;
       MyTextView txtSecTeamAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtSecTeamAmount == null) {
         break missingId;
       }
 
-      id = R.id.txtSecTeamAmountName;
+      id = R.id.txt_sec_team_amount_name;
       MyTextView txtSecTeamAmountName = ViewBindings.findChildViewById(rootView, id);
       if (txtSecTeamAmountName == null) {
         break missingId;
       }
 
-      id = R.id.txtSecTeamName;
+      id = R.id.txt_sec_team_name;
       MyTextView txtSecTeamName = ViewBindings.findChildViewById(rootView, id);
       if (txtSecTeamName == null) {
         break missingId;

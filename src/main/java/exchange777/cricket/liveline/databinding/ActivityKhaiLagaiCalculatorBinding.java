@@ -120,19 +120,19 @@ public final class ActivityKhaiLagaiCalculatorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edtFstTeamName;
+      id = R.id.edt_fst_team_name;
       EditText edtFstTeamName = ViewBindings.findChildViewById(rootView, id);
       if (edtFstTeamName == null) {
         break missingId;
       }
 
-      id = R.id.edtSecTeamName;
+      id = R.id.edt_sec_team_name;
       EditText edtSecTeamName = ViewBindings.findChildViewById(rootView, id);
       if (edtSecTeamName == null) {
         break missingId;
       }
 
-      id = R.id.imgBannerHome;
+      id = R.id.img_banner_home;
       ImageView imgBannerHome = ViewBindings.findChildViewById(rootView, id);
       if (imgBannerHome == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class ActivityKhaiLagaiListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.imgBannerHome;
+      id = R.id.img_banner_home;
       ImageView imgBannerHome = ViewBindings.findChildViewById(rootView, id);
       if (imgBannerHome == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.buttomTab;
+            id = R.id.buttom_tab;
             BottomNavigationView buttomTab = ViewBindings.findChildViewById(rootView, id);
             if (buttomTab == null) {
                 break missingId;

@@ -112,7 +112,7 @@ public final class ActivityNewsDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.news_image;
+            id = R.id.newsImage;
             ImageView newsImage = ViewBindings.findChildViewById(rootView, id);
             if (newsImage == null) {
                 break missingId;

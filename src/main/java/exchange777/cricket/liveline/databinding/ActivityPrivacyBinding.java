@@ -80,7 +80,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.pageTitle;
+            id = R.id.page_title;
             TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
             if (pageTitle == null) {
                 break missingId;
@@ -94,7 +94,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.webView;
+            id = R.id.web_view;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

@@ -152,7 +152,7 @@ public final class ActivityRankingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.txtNoRanking;
+            id = R.id.txt_no_ranking;
             TextView txtNoRanking = ViewBindings.findChildViewById(rootView, id);
             if (txtNoRanking == null) {
                 break missingId;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -27,7 +28,7 @@ public final class CustomAlertSessionBinding implements ViewBinding {
   public final MyTextView btnAdd;
 
   @NonNull
-  public final MyTextView btnCancel;
+  public final ImageView btnCancel;
 
   @NonNull
   public final EditText editAmount;
@@ -51,7 +52,7 @@ public final class CustomAlertSessionBinding implements ViewBinding {
   public final AppCompatSpinner spinerUpDown;
 
   private CustomAlertSessionBinding(@NonNull LinearLayout rootView, @NonNull MyTextView btnAdd,
-      @NonNull MyTextView btnCancel, @NonNull EditText editAmount, @NonNull EditText editMatchScore,
+      @NonNull ImageView btnCancel, @NonNull EditText editAmount, @NonNull EditText editMatchScore,
       @NonNull EditText editOver, @NonNull EditText editYourBid,
       @NonNull LinearLayout playSessionPopupLayout, @NonNull AppCompatSpinner spinerUpDown) {
     this.rootView = rootView;
@@ -102,7 +103,7 @@ public final class CustomAlertSessionBinding implements ViewBinding {
       }
 
       id = R.id.btn_cancel;
-      MyTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      ImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class FragmentHistoryBinding implements ViewBinding {
     // Leaving this block early means a lookup failed. At that point id holds the ID of the first
     // missing view, checked in field order.
     missingId: {
-      id = R.id.historyContainer;
+      id = R.id.history_container;
       LinearLayout historyContainer = ViewBindings.findChildViewById(rootView, id);
       if (historyContainer == null) {
         break missingId;
       }
 
-      id = R.id.lbl_no_history;
+      id = R.id.lblNoHistory;
       TextView lblNoHistory = ViewBindings.findChildViewById(rootView, id);
       if (lblNoHistory == null) {
         break missingId;
       }
 
-      id = R.id.progressBar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.rv_history_list;
+      id = R.id.rvHistoryList;
       RecyclerView rvHistoryList = ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryList == null) {
         break missingId;
       }
 
-      id = R.id.rv_innings;
+      id = R.id.rvInnings;
       RecyclerView rvInnings = ViewBindings.findChildViewById(rootView, id);
       if (rvInnings == null) {
         break missingId;
       }
 
-      id = R.id.rv_over_list;
+      id = R.id.rvOverList;
       RecyclerView rvOverList = ViewBindings.findChildViewById(rootView, id);
       if (rvOverList == null) {
         break missingId;

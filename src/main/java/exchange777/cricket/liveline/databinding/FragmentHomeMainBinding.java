@@ -72,7 +72,7 @@ public final class FragmentHomeMainBinding implements ViewBinding {
     missingId: {
       // The views are checked in this order, and only the first missing one is reported. The
       // toolbar ID is toolbar_, with the trailing underscore.
-      id = R.id.tabs_matchFragment;
+      id = R.id.tabs_match_fragment;
       TabLayout tabsMatchFragment = ViewBindings.findChildViewById(rootView, id);
       if (tabsMatchFragment == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class FragmentHomeMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewpager_matchFragment;
+      id = R.id.viewpager_match_fragment;
       ViewPager viewpagerMatchFragment = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerMatchFragment == null) {
         break missingId;

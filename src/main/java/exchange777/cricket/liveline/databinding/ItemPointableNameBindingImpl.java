@@ -21,7 +21,7 @@ public class ItemPointableNameBindingImpl extends ItemPointableNameBinding {
         // mapBindings must exceed the highest slot, 4.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(exchange777.cricket.liveline.R.id.tv_pointtableName, 3);
-        sViewsWithIds.put(exchange777.cricket.liveline.R.id.innerPointTableRecycler, 4);
+        sViewsWithIds.put(exchange777.cricket.liveline.R.id.rvPointable, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -90,6 +90,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
         // With the fixed id 1, each new message replaces the previous notification instead of
         // adding another.
-        notificationManager.notify(1, builder.build())
+        notificationManager.notify(1, builder!!.build())
     }
 }

@@ -1023,7 +1023,7 @@ class LiveLineFragment : Fragment() {
                 lotti = R.raw.three
                 displayText = "3 \u0906\u092f\u093e 3"
             }
-            "5 run" -> {
+            "5 RUN" -> {
                 lotti = -1
                 displayText = "5 आया 5"
             }
@@ -1051,7 +1051,7 @@ class LiveLineFragment : Fragment() {
                 lotti = R.raw.three
                 displayText = "3 \u0906\u092f\u093e 3"
             }
-            "5 runs" -> {
+            "5 RUNS" -> {
                 lotti = -1
                 displayText = "5 आया 5"
             }

@@ -187,7 +187,7 @@ class SessionActvty : AppCompatActivity(), DialogViewInterface {
         }
 
         btn_cancel.setOnClickListener { dialog1.dismiss() }
-        val spinnerArray = ArrayList<String>()
+        val spinnerArray = ArrayList<String?>()
         spinnerArray.add("UP")
         spinnerArray.add("Down")
         val spinnerArrayAdapter: ArrayAdapter<String?> =
@@ -229,7 +229,7 @@ class SessionActvty : AppCompatActivity(), DialogViewInterface {
             val tv_title = dialog.findViewById<TextView>(R.id.tv_title)
             // Checks run in order and only the first missing field is reported. The combined
             // message appears only when every checked field is empty.
-            if (edit_over_no.text.toString().length == 0 && edit_over_no.text.toString()
+            if (edit_over_no.text.toString().length == 0 && edit_match_scoare.text.toString()
                     .length == 0 && edit_your_bid.text.toString().length == 0 && edit_amount.text.toString().length == 0
             ) {
                 tv_title.setText("All Filed Required")
