@@ -44,8 +44,12 @@ class MatchListAdapter(
             mActivity.startActivity(intent)
         }
 
-        // Status is compared ignoring case. Each branch only sets its own sections to VISIBLE, and
-        // any other status changes no visibility.
+        // Status is compared ignoring case. After updateItem a row's holder can be rebound to a
+        // match of another status, so every section starts hidden and each branch shows its own;
+        // any other status shows none.
+        listOf(holder.binding.rlLiveComplited, holder.binding.rlLiveComplited1, holder.binding.rlUpcoming,
+            holder.binding.rlUpcoming1, holder.binding.rlFinished, holder.binding.rlFinished1)
+            .forEach { it.visibility = View.GONE }
         val isStarted = matchData.status.equals("started", true)
         if (isStarted) {
             holder.binding.rlLiveComplited.visibility = View.VISIBLE
@@ -176,8 +180,7 @@ class MatchListAdapter(
     }
 
     /**
-     * A view type per position keeps holders from being reused across rows. This matters because
-     * bind only sets sections visible and never hides the others.
+     * A view type per position keeps holders from being reused across rows.
      */
     override fun getItemViewType(position: Int): Int {
         return position

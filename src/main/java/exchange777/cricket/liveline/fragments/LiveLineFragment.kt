@@ -857,7 +857,6 @@ class LiveLineFragment : Fragment() {
                             requireView().findViewById<MyTextView>(R.id.runs_needed).text = "Draw"
                             requireView().findViewById<MyTextView>(R.id.rrr).text = "RR: 0.00"
                         } else {
-                            requireView().findViewById<MyTextView>(R.id.runs_needed).text = ""
                             requireView().findViewById<MyTextView>(R.id.rrr).text = "RR: 0.00"
                         }
                     }
@@ -911,7 +910,7 @@ class LiveLineFragment : Fragment() {
         return try {
             val mOver: Float = over.toFloat()
             // The fractional digit counts balls, not tenths of an over, hence *10 rather than *6.
-            val mBall = (mOver.toInt() * 6 + (mOver - mOver.toInt()) * 10).toInt()
+            val mBall = (mOver.toInt() * 6 + Math.round((mOver - mOver.toInt()) * 10)).toInt()
             Log.e("JOJO", "Balls: $mBall")
             mBall
         } catch (e: Exception) {
@@ -1105,7 +1104,7 @@ class LiveLineFragment : Fragment() {
         if (isUnMute) {
             // English speaks the raw message, Hindi the translated text when there is one
             val speechText = if (mLanguage.equals(Constants.ENGLISH)) "" else displayText
-            if (speechText.isNotEmpty()) {
+            if (speechText.isNotBlank()) {
                 tts.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, "")
             } else {
                 tts.speak(message.trim(), TextToSpeech.QUEUE_FLUSH, null, "")

@@ -90,6 +90,7 @@ class MatchLiveListFragment : Fragment() {
                             // sortedBy is stable, so matches with equal priority keep query order.
                             mMatchList = tList.sortedBy { it.priority() }
                             if (mMatchList.isNotEmpty()) {
+                                view!!.lblNoLiveMatch.visibility = View.GONE
 
                                 // First result creates the adapter; later updates reuse it
                                 if (view!!.rvMatchListLive.adapter == null) {
@@ -102,6 +103,8 @@ class MatchLiveListFragment : Fragment() {
                                     mAdapter.updateItem(mMatchList)
                                 }
                             } else {
+                                // Cards shown before are no longer live.
+                                if (view!!.rvMatchListLive.adapter != null) mAdapter.updateItem(mMatchList)
                                 view!!.lblNoLiveMatch.visibility = View.VISIBLE
                             }
 
