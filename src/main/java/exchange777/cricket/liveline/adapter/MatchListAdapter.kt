@@ -94,8 +94,8 @@ class MatchListAdapter(
         Glide.with(mActivity).load(Flags.getFlag(matchData.bosn!!)).centerCrop()
             .placeholder(R.drawable.app_logo).into(holder.binding.ivUpcomingTeam2)
 
-        // The toss icon is applied only when both toss and decision are present. Otherwise the
-        // name views keep whatever drawables they already have.
+        // The toss icon is applied only when both toss and decision are present. Otherwise both
+        // names are cleared.
         if (!matchData.toss.isNullOrEmpty() && !matchData.decision.isNullOrEmpty()) {
             // If the toss winner equals bt (ignoring case), team 1 gets the icon on its left.
             // Otherwise team 2 gets it on its right. "bat" shows the bat icon, any other decision
@@ -157,6 +157,9 @@ class MatchListAdapter(
                     )
                 }
             }
+        } else {
+            holder.binding.tvLiveTeam1Name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            holder.binding.tvLiveTeam2Name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
     }
 

@@ -44,8 +44,8 @@ class NewsAdapter(
 
         // The first item is shown as a large card
         if (position == 0) {
-            // Only position 0 sets these. Other rows keep the layout's default visibility for both
-            // cards.
+            // Only position 0 sets these. Its view type keeps this view from being reused for
+            // other rows, which keep the layout's default visibility for both cards.
             holder.binding.cardSmall.visibility = View.GONE
             holder.binding.cardBig.visibility = View.VISIBLE
             // date must be non-null or binding throws.
@@ -61,6 +61,10 @@ class NewsAdapter(
     }
 
     override fun getItemCount(): Int = mNewsList!!.size
+
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
 
     /**
      * s is milliseconds since the epoch, shown as full month name and zero-padded day in the

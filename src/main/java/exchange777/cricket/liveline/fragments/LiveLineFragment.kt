@@ -65,6 +65,7 @@ class LiveLineFragment : Fragment() {
     lateinit var tts: TextToSpeech
     lateinit var ttsMarket: TextToSpeech
     lateinit var ttsSession: TextToSpeech
+    private var ttsReleased = false
     private var timer: CountDownTimer? = null
 
     lateinit var mSessionAdapter1: SessionHistoryAdapter
@@ -506,11 +507,19 @@ class LiveLineFragment : Fragment() {
     }
 
     /**
-     * Pausing stops any ongoing speech and releases all three engines.
+     * Pausing stops any ongoing speech and releases all three engines; the next resume makes them
+     * again with the current language and voice.
      */
     override fun onPause() {
         super.onPause()
         ttsStop()
+        ttsReleased = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (ttsReleased) ttsInit()
+        ttsReleased = false
     }
 
     fun ttsStop() {

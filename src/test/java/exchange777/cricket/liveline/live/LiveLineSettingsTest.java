@@ -113,7 +113,16 @@ public class LiveLineSettingsTest {
         for (TextToSpeech engine : engines) {
             assertTrue(shadowOf(engine).isShutdown());
         }
+        // Back on the tab: fresh engines in the chosen language speak the next message.
         controller.resume();
+        for (TextToSpeech engine : List.of(live.getTts(), live.getTtsMarket(), live.getTtsSession())) {
+            assertFalse(shadowOf(engine).isShutdown());
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            assertEquals(Locale.US, shadowOf(engine).getCurrentLanguage());
+        }
+        written.setValue("Third Umpire");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(List.of("Third Umpire"), shadowOf(live.getTts()).getSpokenTextList());
     }
 
     @Test
@@ -174,6 +183,7 @@ public class LiveLineSettingsTest {
 
     @Test
     public void adsStayHiddenWhenTheirRulesFail() {
+        GlobalData.Companion.setMAdsModel(null);
         GlobalData.Companion.setMAdsNativeModel(ad("ad1"));
         open();
         assertEquals(View.GONE, view(R.id.ads_txt).getVisibility());

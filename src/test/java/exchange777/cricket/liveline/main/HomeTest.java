@@ -181,9 +181,14 @@ public class HomeTest {
         assertEquals("live Team D vs Team E, 2nd Test", card(live, 1));
         assertEquals(View.GONE, none.getVisibility());
 
+        put("seasons_matches/s2_live/toss", "");
         put("seasons_matches/s2_live/priority", "0");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("live Team D vs Team E, 2nd Test", card(live, 0));
+        // The card showed Team A's toss; the match now on it has none, so it shows no toss icon.
+        View first = live.findViewHolderForAdapterPosition(0).itemView;
+        assertNull(((TextView) first.findViewById(R.id.tvLiveTeam1Name)).getCompoundDrawables()[0]);
+        assertNull(((TextView) first.findViewById(R.id.tvLiveTeam2Name)).getCompoundDrawables()[2]);
 
         put("seasons_matches/s1_live/live_match", "0");
         put("seasons_matches/s2_live/live_match", "0");

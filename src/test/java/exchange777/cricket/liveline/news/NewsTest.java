@@ -85,12 +85,34 @@ public class NewsTest {
         assertEquals(24, all.size());
         assertEquals(24, new LinkedHashSet<>(all).size());
         assertEquals("Sample news headline 24", all.get(23));
+        // On a short screen the top row's view is reused while scrolling down and back.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        for (int dy : new int[] {-100000, 600, 600, 600, -400, -400}) {
+            list.scrollBy(0, dy);
+            assertSmallCardsBelowTheFirst(list);
+        }
 
         // The next page adds nothing, so paging stops: a further scroll to the end asks no more.
         assertEquals(24, shownAfterScroll(list, 100000).size());
         list.scrollBy(0, -500);
         list.scrollBy(0, 100000);
         assertEquals(View.GONE, main.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    /** Every row on screen after the first shows the small card with its own date. */
+    private void assertSmallCardsBelowTheFirst(RecyclerView list) {
+        NewsFragment tab = (NewsFragment) main.getSupportFragmentManager().findFragmentByTag("NewsFragment");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            int position = list.getChildAdapterPosition(row);
+            if (position == 0) continue;
+            assertEquals(View.GONE, row.findViewById(R.id.card_big).getVisibility());
+            assertEquals(View.VISIBLE, row.findViewById(R.id.card_small).getVisibility());
+            assertEquals(new SimpleDateFormat("MMMM dd").format(new Date(tab.getMNewsSortedList().get(position).getDate())),
+                    ((TextView) row.findViewById(R.id.txtNewsTime)).getText().toString());
+        }
     }
 
     @Test
