@@ -53,6 +53,9 @@ public class KhaiLagaiActivityTest {
     @Test
     public void entriesShowTeamAmountsDrawAndRunningTotals() {
         KhaiLagaiActivity a = open();
+        // With no banner the add button sits at the bottom of the screen, not over the toolbar.
+        View add = a.findViewById(R.id.floating_button);
+        assertTrue(add.getTop() > ((View) add.getParent()).getHeight() / 2);
         assertEquals("India", text(a.findViewById(R.id.txt_fst_team_name)));
         assertEquals("Australia", text(a.findViewById(R.id.txt_sec_team_amount_name)));
         // {rate, amount, Khai/Lagai, team} -> {team-1 amount, team-2 amount, draw}; rate*amount/100 truncates
