@@ -69,8 +69,8 @@ class AllSeriesActivity : AppCompatActivity() {
     private fun getMatchList(seriesId: String) {
         myRef = GlobalData.database!!.getReference("seasons_matches").orderByChild("season/key")
             .equalTo(seriesId)
-        // The listener stays attached, so onDataChange runs on the first load and again on every
-        // change, rebuilding the list each time.
+        // The listener stays attached until onDestroy, so onDataChange runs on the first load and
+        // again on every change, rebuilding the list each time.
         myRef!!.addValueEventListener(valueEventListener)
     }
 
@@ -130,6 +130,8 @@ class AllSeriesActivity : AppCompatActivity() {
         // activity is created again.
         myRefcont.child("ads").get().addOnSuccessListener {
             Log.e("Nik", "ads Value: ${it.value}")
+            // Glide refuses a destroyed activity, and the read can finish after this one closed.
+            if (isDestroyed) return@addOnSuccessListener
 
             for (snapshot in it.children) {
 
@@ -180,5 +182,13 @@ class AllSeriesActivity : AppCompatActivity() {
         }
 
 
+    }
+
+    /**
+     * Detaches the series listener, so a closed screen is no longer updated or kept.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        myRef?.removeEventListener(valueEventListener)
     }
 }

@@ -169,6 +169,8 @@ class MainActivity : AppCompatActivity() {
         // Reads the whole "ads" node once. A child that maps to null throws at the !! below.
         myRef.child("ads").get().addOnSuccessListener {
             Log.e("AppLog", "ads Value: ${it.value}")
+            // Glide refuses a destroyed activity, and the read can finish after this one closed.
+            if (isDestroyed) return@addOnSuccessListener
             for (dataSnapshot in it.children) {
                 val model = dataSnapshot.getValue(AdsModel::class.java)!!
                 // A banner needs all five matches. status is compared case-sensitively to "1".
@@ -221,6 +223,7 @@ class MainActivity : AppCompatActivity() {
     private fun rateApp() {
         // Waits 3000 ms on the main looper before asking for a review.
         Handler().postDelayed({
+            if (isDestroyed) return@postDelayed
             val manager = ReviewManagerFactory.create(this)
             val request = manager.requestReviewFlow()
             request.addOnCompleteListener { request ->

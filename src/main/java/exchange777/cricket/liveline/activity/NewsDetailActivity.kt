@@ -54,6 +54,8 @@ class NewsDetailActivity : AppCompatActivity() {
 
         mqry.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
+                // Glide refuses a destroyed activity, and the read can finish after this one closed.
+                if (isDestroyed) return
                 findViewById<ProgressBar>(R.id.news_progressBar).visibility = View.GONE
                 // Image, title and date are filled inside the loop. No match leaves them blank,
                 // and with several matches the last child's text stays.

@@ -33,12 +33,15 @@ class FinishedAdapter(
         holder.binding.tvFinishMatchName.isSelected = true
         holder.binding.fnCard.setCardBackgroundColor(Color.WHITE)
         /**
-         * Format is compared case-insensitively, so "Test" and "TEST" match. Only test matches set
-         * the two extra rows visible; other matches keep the layout's default.
+         * Format is compared case-insensitively, so "Test" and "TEST" match. Only test matches show
+         * the two extra rows; other matches hide them, as a rebound holder may have shown them.
          */
         if (mMatchDetail.format.equals("test", true)) {
             holder.binding.llFinishTest1.visibility = View.VISIBLE
             holder.binding.llFinishTest2.visibility = View.VISIBLE
+        } else {
+            holder.binding.llFinishTest1.visibility = View.GONE
+            holder.binding.llFinishTest2.visibility = View.GONE
         }
 
         holder.binding.rlFinished.setOnClickListener {

@@ -59,13 +59,14 @@ class HistoryListAdapter(
         }
 
         // The timestamp is read as epoch milliseconds and shown in 12-hour form, e.g. "03:45 PM",
-        // using the default locale. A null timestamp throws and is caught, leaving tvTime
-        // unchanged.
+        // using the default locale. A null timestamp throws and is caught, leaving tvTime empty
+        // rather than showing the time of a row this holder showed before.
         try {
             holder.binding.tvTime.text = SimpleDateFormat("hh:mm a").format(
                 Date(history.timestamp!!)
             )
         } catch (e: Exception) {
+            holder.binding.tvTime.text = ""
         }
 
     }

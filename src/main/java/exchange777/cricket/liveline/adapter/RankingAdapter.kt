@@ -38,18 +38,18 @@ class RankingAdapter(private val mActivity: Activity, private val mRankingList: 
             holder.binding.txtTeamCountry.setVisibility(View.GONE)
             // Names are compared in lowercase, so "India" and "INDIA" both map to IND. Any
             // unlisted name yields 0 instead of a flag.
-            val flag = when (rankingModel.team_name.toString().lowercase(Locale.getDefault())) {
-                "india" -> Flags.getFlag("ind".uppercase(Locale.getDefault()))
-                "australia" -> Flags.getFlag("aus".uppercase(Locale.getDefault()))
-                "england" -> Flags.getFlag("eng".uppercase(Locale.getDefault()))
-                "new zealand" -> Flags.getFlag("nz".uppercase(Locale.getDefault()))
-                "south africa" -> Flags.getFlag("rsa".uppercase(Locale.getDefault()))
-                "sri lanka" -> Flags.getFlag("sl".uppercase(Locale.getDefault()))
-                "pakistan" -> Flags.getFlag("pak".uppercase(Locale.getDefault()))
-                "west indies" -> Flags.getFlag("wi".uppercase(Locale.getDefault()))
-                "bangladesh" -> Flags.getFlag("ban".uppercase(Locale.getDefault()))
-                "afghanistan" -> Flags.getFlag("afg".uppercase(Locale.getDefault()))
-                "zimbabwe" -> Flags.getFlag("zim".uppercase(Locale.getDefault()))
+            val flag = when (rankingModel.team_name.toString().lowercase(Locale.ROOT)) {
+                "india" -> Flags.getFlag("ind".uppercase(Locale.ROOT))
+                "australia" -> Flags.getFlag("aus".uppercase(Locale.ROOT))
+                "england" -> Flags.getFlag("eng".uppercase(Locale.ROOT))
+                "new zealand" -> Flags.getFlag("nz".uppercase(Locale.ROOT))
+                "south africa" -> Flags.getFlag("rsa".uppercase(Locale.ROOT))
+                "sri lanka" -> Flags.getFlag("sl".uppercase(Locale.ROOT))
+                "pakistan" -> Flags.getFlag("pak".uppercase(Locale.ROOT))
+                "west indies" -> Flags.getFlag("wi".uppercase(Locale.ROOT))
+                "bangladesh" -> Flags.getFlag("ban".uppercase(Locale.ROOT))
+                "afghanistan" -> Flags.getFlag("afg".uppercase(Locale.ROOT))
+                "zimbabwe" -> Flags.getFlag("zim".uppercase(Locale.ROOT))
                 else -> 0
             }
             // The app icon shows while the flag loads.

@@ -53,7 +53,14 @@ class UpcomingAdapter(private var mActivity: Activity, private var mListMatchDet
         return mListMatchDetail.size
     }
 
-    class ViewHolder(var binding: ItemUpcomingBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(var binding: ItemUpcomingBinding) : RecyclerView.ViewHolder(binding.root) {
+        // The countdown writing into this row, stopped when the row is rebound or recycled.
+        var timer: CountDownTimer? = null
+    }
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.timer?.cancel()
+    }
 
     override fun getItemId(position: Int): Long {
         return position.toLong()
@@ -82,12 +89,13 @@ class UpcomingAdapter(private var mActivity: Activity, private var mListMatchDet
         val oldCal = inputFormat.parse(mStartTime)!!
         val now = System.currentTimeMillis()
 
+        holder.timer?.cancel()
         if (oldCal.time > now) {
             val diffDays = (oldCal.time - now) / (24 * 60 * 60 * 1000)
             val diff = oldCal.time - now
 
             // This counts down the time left, ticking once a second.
-            object : CountDownTimer(diff, 1000) {
+            holder.timer = object : CountDownTimer(diff, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
 
                     var tSec = millisUntilFinished / 1000

@@ -91,8 +91,10 @@ class FinishedMainFragment : Fragment() {
 
                     // Newest first, so the last element is the oldest match loaded.
                     mFinishedList = mMatchDetailArrayNew.sortedBy { it.timestamp() }.reversed()
-                    // oldest loaded match marks where the next page ends
-                    lastTimeStamp = mFinishedList.get(mFinishedList.size-1).st_timestamp!!.toString().toLong()
+                    // oldest loaded match marks where the next page ends; with none loaded yet
+                    // the cursor stays
+                    if (mFinishedList.isNotEmpty())
+                        lastTimeStamp = mFinishedList.get(mFinishedList.size-1).st_timestamp!!.toString().toLong()
                     Log.w("Jorin", "FinishedList: " +st_timestamp(lastTimeStamp.toString()))
                     // Day labels are rebuilt from the whole list on every page, in newest-first
                     // order, so section headers run from the latest day down.
@@ -143,6 +145,9 @@ class FinishedMainFragment : Fragment() {
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
+                // Re-arms the scroll trigger, so a later scroll asks for this page again.
+                loading = true
+                if (!isFragmentUIActive(this@FinishedMainFragment)) return
                 requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 Log.w("Jorin", "Error: ", databaseError.toException())
             }

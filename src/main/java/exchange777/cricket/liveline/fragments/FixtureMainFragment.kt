@@ -153,6 +153,9 @@ class FixtureMainFragment : Fragment() {
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
+                // Re-arms the scroll trigger, so a later scroll asks for this page again.
+                loading = true
+                if (!isFragmentUIActive(this@FixtureMainFragment)) return
                 this@FixtureMainFragment.requireView().findViewById<ProgressBar>(R.id.progressBar)
                     .visibility = View.GONE
                 Log.w("Nik", "Error: ", databaseError.toException())

@@ -151,6 +151,7 @@ class HistoryFragment : Fragment(), InningClickListner, OverClickListner {
             }
 
             override fun onCancelled(error: DatabaseError) {
+                if (!isFragmentUIActive()) return
                 view!!.findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.GONE
                 view!!.findViewById<TextView>(R.id.lblNoHistory)!!.visibility = View.VISIBLE
                 Log.w("Nik", "History Error: ", error.toException())
@@ -264,6 +265,10 @@ class HistoryFragment : Fragment(), InningClickListner, OverClickListner {
                             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                         val mAdapter = HistoryListAdapter(requireActivity(), newHistoryList)
                         view!!.findViewById<RecyclerView>(R.id.rvHistoryList)!!.adapter = mAdapter
+                        // An over with no balls shows the label; one with balls hides a label
+                        // left by an earlier over.
+                        view!!.findViewById<TextView>(R.id.lblNoHistory)!!.visibility =
+                            if (newHistoryList.isEmpty()) View.VISIBLE else View.GONE
                     } catch (e: Exception) {
                         Log.e("Nik", "History Error: " + e)
                         view!!.findViewById<TextView>(R.id.lblNoHistory)!!.visibility = View.VISIBLE
@@ -272,6 +277,7 @@ class HistoryFragment : Fragment(), InningClickListner, OverClickListner {
             }
 
             override fun onCancelled(error: DatabaseError) {
+                if (!isFragmentUIActive()) return
                 view!!.findViewById<ProgressBar>(R.id.progress_bar)!!.visibility = View.GONE
                 view!!.findViewById<TextView>(R.id.lblNoHistory)!!.visibility = View.VISIBLE
                 Log.w("Nik", "History Error: ", error.toException())

@@ -128,6 +128,8 @@ class LiveLineFragment : Fragment() {
     var mSessioinHistory1: ArrayList<SessionHistoryModel> = ArrayList()
     var mSessioinHistory2: ArrayList<SessionHistoryModel> = ArrayList()
     var myRefSessionHistory: Query? = null
+    // The score and session feeds with their listeners, detached in onDestroyView.
+    private val feeds = ArrayList<Pair<Query, ValueEventListener>>()
     /**
      * Kept in a field so onDestroyView can detach it. The first child fills mSessioinHistory1;
      * every later child replaces mSessioinHistory2, so with more than two children the last one
@@ -354,7 +356,7 @@ class LiveLineFragment : Fragment() {
                     )
                     if (mVoice.equals(Constants.MALE, ignoreCase = true)) {
                         tts.voice =
-                            Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null)
+                            Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                         ttsMarket.voice =
                             Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                         ttsSession.voice =
@@ -407,7 +409,7 @@ class LiveLineFragment : Fragment() {
                         )
                     } else {
                         tts.voice =
-                            Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null)
+                            Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                         ttsMarket.voice =
                             Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                         ttsSession.voice =
@@ -539,7 +541,7 @@ class LiveLineFragment : Fragment() {
                     tts.language = Locale.US
                     if (mVoice.equals(Constants.MALE, ignoreCase = true)) {
                         tts.voice = Voice(
-                            "en-in-x-ene-network ",
+                            "en-in-x-ene-network",
                             Locale.US,
                             1,
                             1,
@@ -588,7 +590,7 @@ class LiveLineFragment : Fragment() {
                     ttsMarket.language = Locale.US
                     if (mVoice.equals(Constants.MALE, ignoreCase = true)) {
                         ttsMarket.voice = Voice(
-                            "en-in-x-ene-network ",
+                            "en-in-x-ene-network",
                             Locale.US,
                             1,
                             1,
@@ -618,7 +620,7 @@ class LiveLineFragment : Fragment() {
                     ttsSession.language = Locale.US
                     if (mVoice.equals(Constants.MALE, ignoreCase = true)) {
                         ttsSession.voice =
-                            Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null)
+                            Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null)
                     }
                 } else {
                     ttsSession.language = Locale.forLanguageTag("hi")
@@ -650,7 +652,7 @@ class LiveLineFragment : Fragment() {
         val query = GlobalData.database!!.getReference("states")
             .orderByChild("match_id")
             .equalTo(mMatchData.key)
-        query.addValueEventListener(object : ValueEventListener {
+        feeds.add(query to query.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (isFragmentUIActive()) {
                     for (snapshot in dataSnapshot.children) {
@@ -665,14 +667,14 @@ class LiveLineFragment : Fragment() {
             override fun onCancelled(databaseError: DatabaseError) {
                 Log.w("Alex", "Error: ", databaseError.toException())
             }
-        })
+        }))
     }
 
     private fun getSession() {
         val query: Query = GlobalData.database!!.getReference("session")
             .orderByChild("match_id")
             .equalTo(mMatchData.key)
-        query.addValueEventListener(object : ValueEventListener {
+        feeds.add(query to query.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 if (isFragmentUIActive()) {
                     for (snapshot in dataSnapshot.children) {
@@ -685,7 +687,7 @@ class LiveLineFragment : Fragment() {
             override fun onCancelled(databaseError: DatabaseError) {
                 Log.w("Alex", "Error: ", databaseError.toException())
             }
-        })
+        }))
     }
 
     fun isFragmentUIActive(): Boolean {
@@ -725,14 +727,14 @@ class LiveLineFragment : Fragment() {
             mScoreModel.balls_array
         )
 
-        // When "strick_1" is set, both batsman rows are bold and the bat icon marks batsman 1.
-        // Otherwise batsman 1 is regular and batsman 2 gets bold text and the bat icon.
+        // When "strick_1" is set, batsman 2 is regular and batsman 1 gets bold text and the bat
+        // icon. Otherwise batsman 1 is regular and batsman 2 gets bold text and the bat icon.
         if ("strick_1".equals(
                 mScoreModel.strick,
                 ignoreCase = true
             )
         ) {
-            var font = ResourcesCompat.getFont(requireActivity(), R.font.opensansbold)
+            var font = ResourcesCompat.getFont(requireActivity(), R.font.opensansregular)
             requireView().findViewById<TextView>(R.id.batsman_2_name).typeface = font
             requireView().findViewById<TextView>(R.id.batsman_2_run).typeface = font
             requireView().findViewById<TextView>(R.id.batsman_2_ball).typeface = font
@@ -811,9 +813,9 @@ class LiveLineFragment : Fragment() {
             } else {
                 (mScoreModel.run.toFloat() / mTotalRemaningBall).toDouble()
             }
-        // 0 runs from 0 balls divides 0 by 0 and formats as "NaN", so the label falls back to
+        // Runs from 0 balls divide by 0 and give NaN or infinity, so the label falls back to
         // 0.00.
-        if (!String.format("%.2f", crr).equals("NaN", ignoreCase = true)) {
+        if (crr.isFinite()) {
             requireView().findViewById<MyTextView>(R.id.crr).text =
                 "CRR: " + String.format("%.2f", crr)
         } else {
@@ -890,7 +892,7 @@ class LiveLineFragment : Fragment() {
 
                     val team1TotalRun: Int = run + scoreTeam1Inn1
                     val team2TotalRun: Int = secondInn + team2Score
-                    if (scoreTeam1Inn1 == 0 || scoreTeam1Inn1 == 0 || scoreTeam1Inn1 == 0 || scoreTeam1Inn1 == 0) {
+                    if (scoreTeam1Inn1 == 0 || secondInn == 0 || team2Score == 0 || run == 0) {
                         if (team1TotalRun > team2TotalRun) {
                             requireView().findViewById<MyTextView>(R.id.runs_needed).text =
                                 "" + mScoreModel.bsn + " Lead by " + (team1TotalRun - team2TotalRun) + " run"
@@ -1536,12 +1538,15 @@ class LiveLineFragment : Fragment() {
 
 
     /**
-     * Detaches the history listener so it stops updating a view that no longer exists.
+     * Detaches the history, score and session listeners so they stop updating a view that no
+     * longer exists.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         if (myRefSessionHistory != null) {
             myRefSessionHistory?.removeEventListener(valueEventListenerSessionHistory)
         }
+        feeds.forEach { (query, listener) -> query.removeEventListener(listener) }
+        feeds.clear()
     }
 }

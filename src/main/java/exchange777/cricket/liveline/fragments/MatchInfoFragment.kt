@@ -221,6 +221,7 @@ class MatchInfoFragment : Fragment() {
                 }
 
                 override fun onCancelled(databaseError: DatabaseError) {
+                    if (!isFragmentUIActive) return
                     requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                     requireView().findViewById<MyTextView>(R.id.txt_no_info).visibility = View.VISIBLE
                     Log.w("Nik", "Error: ", databaseError.toException())

@@ -87,6 +87,7 @@ class MatchListFragment : Fragment() {
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
+                if (!isFragmentUIActive) return
                 view!!.progressBar.visibility = View.GONE
 
                 Log.w("Alex", "Error: ", databaseError.toException())

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.GenericTypeIndicator
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.GsonBuilder
 import exchange777.cricket.liveline.R
@@ -32,6 +33,9 @@ class MatchLiveListFragment : Fragment() {
     // Set only when the first non-empty result creates the adapter; the update branch relies on
     // that.
     lateinit var mAdapter:MatchListAdapter
+    // The live query and its listener, kept so onDestroyView can detach them.
+    private var liveQuery: Query? = null
+    private var liveListener: ValueEventListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -119,18 +123,26 @@ class MatchLiveListFragment : Fragment() {
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
+                if (!isFragmentUIActive) return
+                view!!.progressBar.visibility = View.GONE
                 view!!.lblNoLiveMatch.visibility = View.VISIBLE
 
                 Log.w("Alex", "Error: ", databaseError.toException())
             }
         }
         // Persistent listener: fires now and again on every change to the query result, so
-        // onDataChange runs many times.
-        myRef.addValueEventListener(postListener)
+        // onDataChange runs many times, until onDestroyView removes it.
+        liveQuery = myRef
+        liveListener = myRef.addValueEventListener(postListener)
 
 
 
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        liveListener?.let { liveQuery?.removeEventListener(it) }
+    }
+
     // True only while attached and not being detached or removed.
     val isFragmentUIActive: Boolean
         get() = isAdded && !isDetached && !isRemoving

@@ -125,6 +125,7 @@ class NewsFragment : Fragment() {
 
             override fun onCancelled(databaseError: DatabaseError) {
                 // Failed to read value
+                if (!isFragmentUIActive) return
                 progressBar.visibility = View.GONE
                 Log.w("Nik", "Error: ", databaseError.toException())
             }

@@ -105,6 +105,7 @@ class PointTableFragment : Fragment() {
 
             // A failed read shows the same placeholder as an empty table.
             override fun onCancelled(databaseError: DatabaseError) {
+                if (!isFragmentUIActive) return
                 progress_bar.visibility = View.GONE
                 pointTableContainer.visibility = View.GONE
                 txt_no_pointable.visibility = View.VISIBLE

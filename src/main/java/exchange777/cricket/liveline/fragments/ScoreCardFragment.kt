@@ -33,6 +33,8 @@ class ScoreCardFragment : Fragment() {
     var mMatchData = MatchDetailModel()
     var mScoreCardList = ArrayList<ScoreCard>()
     private val gson: Gson = GsonBuilder().setLenient().create()
+    // Kept so onDestroyView can detach it from "scorescard/<key>".
+    private var scoreCardListener: ValueEventListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,7 +63,7 @@ class ScoreCardFragment : Fragment() {
         // GlobalData.database must be set before this view is created, or the !! throws. Each
         // match has its own node, "scorescard/" followed by the match key.
         val matchLiveDataRef = GlobalData.database!!.getReference("scorescard/" + mMatchData.key)
-        matchLiveDataRef.addValueEventListener(object : ValueEventListener {
+        scoreCardListener = matchLiveDataRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
@@ -82,9 +84,11 @@ class ScoreCardFragment : Fragment() {
                                 GenericTypeIndicator<ScoreCard>() {})!!)
                         }
 
-                        if (mScoreCardList.isEmpty())
+                        if (mScoreCardList.isEmpty()) {
                             requireView().findViewById<TextView>(R.id.txt_no_scorecard).visibility = View.VISIBLE
-                        else {
+                            requireView().findViewById<RecyclerView>(R.id.rvScoreCard).adapter?.notifyDataSetChanged()
+                        } else {
+                            requireView().findViewById<TextView>(R.id.txt_no_scorecard).visibility = View.GONE
                             // The adapter is built only on the first non-empty snapshot, with the
                             // match format read once. Later snapshots only refresh it.
                             if (requireView().findViewById<RecyclerView>(R.id.rvScoreCard).adapter == null) {
@@ -107,6 +111,8 @@ class ScoreCardFragment : Fragment() {
                     } catch (e:Exception){
                         Log.e("Nik","ScoreCard Error: "+e)
                         requireView().findViewById<TextView>(R.id.txt_no_scorecard).visibility = View.VISIBLE
+                        // The list was cleared and maybe partly refilled, so the rows follow it.
+                        requireView().findViewById<RecyclerView>(R.id.rvScoreCard).adapter?.notifyDataSetChanged()
                     }
                 }
             }
@@ -115,12 +121,18 @@ class ScoreCardFragment : Fragment() {
             // hidden and the no-scorecard text is shown.
             override fun onCancelled(error: DatabaseError) {
                 // Failed to read value
+                if (!isFragmentUIActive) return
                 requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.txt_no_scorecard).visibility = View.VISIBLE
                 Log.w("Nik", "Error: ", error.toException())
             }
 
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        scoreCardListener?.let { GlobalData.database!!.getReference("scorescard/" + mMatchData.key).removeEventListener(it) }
     }
 
     /**

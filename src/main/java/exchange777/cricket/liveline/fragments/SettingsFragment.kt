@@ -79,12 +79,13 @@ class SettingsFragment : Fragment() {
         val manager: ReviewManager = ReviewManagerFactory.create(requireActivity())
         val request: Task<ReviewInfo> = manager.requestReviewFlow()
         request.addOnCompleteListener { request ->
+            // This runs inside a callback, and requireActivity() below would throw if the
+            // fragment has been detached by then.
+            if (activity == null) return@addOnCompleteListener
             if (request.isSuccessful) {
                 // We got the ReviewInfo object
                 val reviewInfo = request.result
 
-                // This runs inside a callback, so requireActivity() throws if the fragment has
-                // been detached by then.
                 val flow: Task<Void> = manager.launchReviewFlow(requireActivity(), reviewInfo)
                 // Completion does not say whether the review card was shown or a rating given, so
                 // nothing is decided here.

@@ -77,6 +77,8 @@ public class KhaiLagaiActivityTest {
         }
         assertEquals(4, rv.getAdapter().getItemCount());
         assertEquals("50", text(rv.getChildAt(3).findViewById(R.id.txt_khai_lagai_rate)));
+        // The match's totals can be stored beside its entries.
+        assertTrue(new DatabaseHelper(a).CalculatorData(1, 63, 30, 63));
     }
 
     @Test

@@ -9,8 +9,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import exchange777.cricket.liveline.Listeners;
 import exchange777.cricket.liveline.R;
 import exchange777.cricket.liveline.activity.LiveLineActivity;
 import exchange777.cricket.liveline.fragments.LiveLineFragment;
@@ -149,6 +151,28 @@ public class LiveLineFeedTest {
         assertEquals("TMD Trial by 70 run", text(R.id.runs_needed));
         feed("states/st_s2_live", "run", "300");
         assertEquals("TMD Lead by 20 run", text(R.id.runs_needed));
+        // Third innings: both first innings are in and the other side has not batted again.
+        feed("states/st_s2_live", "run_1st", "320", "run", "210");
+        assertEquals("TMD Lead by 250 run", text(R.id.runs_needed));
+    }
+
+    @Test
+    public void scoreAndSessionFeedsAreLetGoWithTheViewAndTakenOnceAgain() {
+        open("s1_live");
+        int states = Listeners.on("states");
+        int session = Listeners.on("session");
+        ViewPager pager = controller.get().findViewById(R.id.viewpager_live_line);
+        pager.setCurrentItem(4, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(states - 1, Listeners.on("states"));
+        assertEquals(session - 1, Listeners.on("session"));
+
+        pager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(states, Listeners.on("states"));
+        assertEquals(session, Listeners.on("session"));
+        feed("states/st_s1_live", "message_text", "Six");
+        assertEquals("Six", text(R.id.tvmessage));
     }
 
     @Test

@@ -137,6 +137,13 @@ public class FixturesFinishedTest {
     }
 
     @Test
+    public void finishedTabShowsNoDayWhenTheLastTwentyHoldNoCompletedMatch() {
+        addMatches("st", "started", 1700000000000L, DAY, 20); // after every sample match, before now
+        RecyclerView days = openTab(R.id.tab_finish, R.id.rvResult);
+        assertEquals(0, days.getAdapter().getItemCount());
+    }
+
+    @Test
     public void finishedPagesBackwardsOnScrollingToTheEnd() {
         addMatches("fn", "completed", 1696082400000L, -DAY, 25); // 30 Sep 2023 and back
         RecyclerView days = openTab(R.id.tab_finish, R.id.rvResult);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import exchange777.cricket.liveline.Listeners;
 import exchange777.cricket.liveline.R;
 import exchange777.cricket.liveline.activity.AllSeriesActivity;
 import exchange777.cricket.liveline.activity.LiveLineActivity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The Home tab (ALL and LIVE pages), its series rows, the match cards and a series' "view all" screen. */
@@ -144,7 +146,8 @@ public class HomeTest {
         assertEquals("Series One", open.getStringExtra("SeriesName"));
         assertEquals("series.one", open.getStringExtra("SeriesKey"));
 
-        AllSeriesActivity all = Robolectric.buildActivity(AllSeriesActivity.class, open).setup().get();
+        ActivityController<AllSeriesActivity> screen = Robolectric.buildActivity(AllSeriesActivity.class, open).setup();
+        AllSeriesActivity all = screen.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("Series One", ((TextView) all.findViewById(R.id.tvseriesname)).getText().toString());
         RecyclerView matches = all.findViewById(R.id.rvDetail);
@@ -165,6 +168,10 @@ public class HomeTest {
 
         all.findViewById(R.id.series_back).performClick();
         assertTrue(all.isFinishing());
+        // The closed screen lets go of its series feed.
+        int held = Listeners.on("seasons_matches");
+        screen.pause().stop().destroy();
+        assertEquals(held - 1, Listeners.on("seasons_matches"));
     }
 
     @Test
@@ -200,6 +207,12 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.GONE, none.getVisibility());
         assertEquals("live Team A vs Team B, 2nd Match", card(live, 0));
+
+        // Leaving Home lets go of the live feed.
+        int held = Listeners.on("seasons_matches");
+        main.findViewById(R.id.tab_fixture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(held - 1, Listeners.on("seasons_matches"));
     }
 
     @Test

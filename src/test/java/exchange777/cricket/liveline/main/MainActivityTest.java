@@ -24,12 +24,14 @@ import exchange777.cricket.liveline.fragments.FixtureMainFragment;
 import exchange777.cricket.liveline.fragments.HomeMainFragment;
 import exchange777.cricket.liveline.fragments.NewsFragment;
 import exchange777.cricket.liveline.fragments.SettingsFragment;
+import exchange777.cricket.liveline.utils.SharedHelper;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** MainActivity: the bottom tabs, Back, the banner ad from "ads" and the rate prompt. */
@@ -98,6 +100,14 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, allBanner.getVisibility());
         allBanner.performClick();
         assertEquals("https://wa.me/0000000000", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void adsArrivingAfterTheScreenClosedAreDropped() {
+        SharedHelper.Companion.putKey(app, "uuid", "signed-in-before");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class));
+        screen.create().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

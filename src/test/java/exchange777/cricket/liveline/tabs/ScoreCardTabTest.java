@@ -3,21 +3,26 @@ package exchange777.cricket.liveline.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import exchange777.cricket.liveline.Listeners;
 import exchange777.cricket.liveline.R;
 import exchange777.cricket.liveline.activity.LiveLineActivity;
 import exchange777.cricket.liveline.fragments.ScoreCardFragment;
 import exchange777.cricket.liveline.model.MatchDetailModel;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +37,11 @@ import org.robolectric.annotation.Config;
 public class ScoreCardTabTest {
     private static final String RUNS = "scorescard/s1_live/1/score/runs";
 
+    private Object scorecard;
+
     @After
     public void restoreScore() {
+        if (scorecard != null) FirebaseDatabase.getInstance().getReference("scorescard/s1_live").setValue(scorecard);
         FirebaseDatabase.getInstance().getReference(RUNS).setValue(145L);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -79,6 +87,34 @@ public class ScoreCardTabTest {
         assertEquals("151/3 (18.2 Ov)", text(cards.getChildAt(1), R.id.txtMatchDetail));
         assertEquals(View.VISIBLE, cards.getChildAt(0).findViewById(R.id.layTeamDetail).getVisibility());
         assertEquals(View.VISIBLE, cards.getChildAt(1).findViewById(R.id.layTeamDetail).getVisibility());
+    }
+
+    @Test
+    public void emptiedScorecardSaysSoAndAFilledOneShowsItsCardsAgain() {
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference("scorescard/s1_live");
+        scorecard = ref.get().getResult().getValue();
+        View tab = open(match("s1_live"));
+        RecyclerView cards = tab.findViewById(R.id.rvScoreCard);
+
+        ref.setValue(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.txt_no_scorecard).getVisibility());
+        assertEquals(0, cards.getChildCount());
+
+        ref.setValue(scorecard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.GONE, tab.findViewById(R.id.txt_no_scorecard).getVisibility());
+        assertEquals(2, cards.getChildCount());
+    }
+
+    @Test
+    public void leavingTheTabLetsGoOfTheScorecardFeed() {
+        int held = Listeners.on("scorescard/s1_live");
+        View tab = open(match("s1_live"));
+        assertEquals(held + 1, Listeners.on("scorescard/s1_live"));
+        ((ViewPager) ((Activity) tab.getContext()).findViewById(R.id.viewpager_live_line)).setCurrentItem(4, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(held, Listeners.on("scorescard/s1_live"));
     }
 
     @Test
