@@ -147,6 +147,7 @@ class RankingActivity : AppCompatActivity() {
                         getData(Constants.Team)
 
                     } catch (e: Exception) {
+                        findViewById<TextView>(R.id.txt_no_ranking).visibility = View.VISIBLE
                     }
 
                 }

@@ -1224,9 +1224,9 @@ class LiveLineFragment : Fragment() {
             // Market rates are announced only when the market switch is on and the main engine is
             // not mid-sentence.
             if (isUnMuteMarket && speakOnOff) {
-                // compareTo on strings orders by character, not by number. Only the team whose
-                // first rate sorts strictly lowest is announced, and a tie announces nobody.
-                if (t1m1.compareTo(t2m1) < 0 && t1m1.compareTo(t3m1) < 0) {
+                // Rates compare as numbers, and one that is not a number sorts lowest. Only the
+                // team whose first rate is strictly lowest is announced, and a tie announces nobody.
+                if (compareValues(t1m1.toDoubleOrNull(), t2m1.toDoubleOrNull()) < 0 && compareValues(t1m1.toDoubleOrNull(), t3m1.toDoubleOrNull()) < 0) {
 
                     if (!mMR_Team1Y.equals(t1m1, ignoreCase = true) || !mMR_Team1N.equals(
                             t1m2,
@@ -1247,7 +1247,7 @@ class LiveLineFragment : Fragment() {
                     }
                 }
 
-                if (t2m1.compareTo(t1m1) < 0 && t2m1.compareTo(t3m1) < 0) {
+                if (compareValues(t2m1.toDoubleOrNull(), t1m1.toDoubleOrNull()) < 0 && compareValues(t2m1.toDoubleOrNull(), t3m1.toDoubleOrNull()) < 0) {
 
                     if (!mMR_Team2Y.equals(t2m1, ignoreCase = true) || !mMR_Team2N.equals(
                             t2m2,
@@ -1266,7 +1266,7 @@ class LiveLineFragment : Fragment() {
 
                 }
 
-                if (t3m1.compareTo(t1m1) < 0 && t3m1.compareTo(t2m1) < 0) {
+                if (compareValues(t3m1.toDoubleOrNull(), t1m1.toDoubleOrNull()) < 0 && compareValues(t3m1.toDoubleOrNull(), t2m1.toDoubleOrNull()) < 0) {
 
                     if (!mMR_Team3Y.equals(t3m1, ignoreCase = true) || !mMR_Team3N.equals(
                             t3m2,
@@ -1435,9 +1435,9 @@ class LiveLineFragment : Fragment() {
                 if (adsModel.ad_redirectlink!!.isNotEmpty()) {
                     requireView().findViewById<LinearLayout>(R.id.ads_txt).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(R.id.whatsappText).text =
-                        "@" + GlobalData.mAdsModel!!.ad_redirectlink!!.split(
+                        "@" + GlobalData.mAdsModel!!.ad_redirectlink!!.substringAfter(
                             "https://wa.me/"
-                        )[1]
+                        )
 
                     requireView().findViewById<TextView>(R.id.whatsappText).setPaintFlags(
                         requireView().findViewById<TextView>(

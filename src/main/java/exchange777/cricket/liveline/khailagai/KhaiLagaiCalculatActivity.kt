@@ -63,9 +63,9 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
             val tvMessage = dialog.findViewById<TextView>(R.id.tv_title)
 
 
-            // Validation reads the raw, untrimmed text, and names are trimmed only after this
-            // check. So " A" and "A" count as different here.
-            if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().isEmpty() != true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().isEmpty() != true && findViewById<EditText>(R.id.edt_fst_team_name).text.toString() != "" && findViewById<EditText>(R.id.edt_sec_team_name).text.toString() != "" && findViewById<EditText>(R.id.edt_fst_team_name).text.toString() != findViewById<EditText>(R.id.edt_sec_team_name).text.toString()) {
+            // Validation reads the trimmed text, so a blank name counts as empty and " A" and "A"
+            // count as the same name.
+            if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim().isEmpty() != true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim().isEmpty() != true && findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim() != "" && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim() != "" && findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim() != findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim()) {
                 val intent = Intent(this, KhaiLagaiActivity::class.java)
 
 
@@ -93,7 +93,7 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
                 intent.putExtra("pid", khai_lagai_id.toString())
                 startActivity(intent)
 
-            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().isEmpty() == true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().isEmpty() != true) {
+            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim().isEmpty() == true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim().isEmpty() != true) {
                 tvMessage.text = "Please enter Team1."
                 dialog.show()
 
@@ -104,7 +104,7 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
                     dialog.cancel()
                 }
 
-            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().isEmpty() != true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().isEmpty() == true) {
+            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim().isEmpty() != true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim().isEmpty() == true) {
                 tvMessage.text = "Please enter Team2."
                 dialog.show()
 
@@ -113,7 +113,7 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
                     dialog.cancel()
                 }
 
-            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString() == "" && findViewById<EditText>(R.id.edt_sec_team_name).text.toString() == "") {
+            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim() == "" && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim() == "") {
                 tvMessage.text = "Please enter Team 1 & Team 2."
                 dialog.show()
 
@@ -121,7 +121,7 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
 
                     dialog.cancel()
                 }
-            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString() == findViewById<EditText>(R.id.edt_sec_team_name).text.toString()) {
+            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim() == findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim()) {
                 tvMessage.text = "Please enter Team 1 & Team 2 different name."
                 dialog.show()
 
@@ -146,7 +146,7 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
 
             val tv_yes = dialog.findViewById<TextView>(R.id.btn_yes)
             val tvMessage = dialog.findViewById<TextView>(R.id.tv_title)
-            if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().isEmpty() != true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().isEmpty() != true && findViewById<EditText>(R.id.edt_fst_team_name).text.toString() != "" && findViewById<EditText>(R.id.edt_sec_team_name).text.toString() != "" && findViewById<EditText>(R.id.edt_fst_team_name).text.toString() != findViewById<EditText>(R.id.edt_sec_team_name).text.toString()) {
+            if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim().isEmpty() != true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim().isEmpty() != true && findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim() != "" && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim() != "" && findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim() != findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim()) {
                 val intent = Intent(this, SessionActvty::class.java)
                 val str1: String = findViewById<EditText>(R.id.edt_fst_team_name).text.toString()
 
@@ -166,7 +166,7 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
                 intent.putExtra("pid", Session_id.toString())
                 startActivity(intent)
 
-            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().isEmpty() == true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().isEmpty() != true) {
+            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim().isEmpty() == true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim().isEmpty() != true) {
                 tvMessage.text = "Please, enter Team1"
                 dialog.show()
 
@@ -175,7 +175,7 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
                     dialog.cancel()
                 }
 
-            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().isEmpty() != true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().isEmpty() == true) {
+            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim().isEmpty() != true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim().isEmpty() == true) {
                 tvMessage.text = "Please, enter Team2"
                 dialog.show()
 
@@ -184,7 +184,7 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
                     dialog.cancel()
                 }
 
-            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString() == "" && findViewById<EditText>(R.id.edt_sec_team_name).text.toString() == "") {
+            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim() == "" && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim() == "") {
                 tvMessage.text = "Please, enter Team 1 & Team 2"
                 dialog.show()
 
@@ -192,7 +192,7 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
 
                     dialog.cancel()
                 }
-            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString() == findViewById<EditText>(R.id.edt_sec_team_name).text.toString()) {
+            } else if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim() == findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim()) {
                 tvMessage.text = "Please, enter Team 1 & Team 2 different name"
                 dialog.show()
 

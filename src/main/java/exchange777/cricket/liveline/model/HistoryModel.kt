@@ -79,7 +79,7 @@ data class HistoryModel(
                     message().contains("1w", ignoreCase = true) ||
                             message().contains("wd", ignoreCase = true) ||
                             message().contains("LB", ignoreCase = true) ||
-                            message().contains("B", ignoreCase = true) ||
+                            message().matches(Regex("B\\d*", RegexOption.IGNORE_CASE)) ||
                             message().contains("NB", ignoreCase = true) -> R.drawable.ic_ball_extra
 
                     else -> R.drawable.ic_ball_normal
