@@ -1,23 +1,16 @@
 package exchange777.cricket.liveline.tabs;
 
+import static exchange777.cricket.liveline.tabs.LiveTabs.match;
+import static exchange777.cricket.liveline.tabs.LiveTabs.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import exchange777.cricket.liveline.R;
-import exchange777.cricket.liveline.activity.LiveLineActivity;
 import exchange777.cricket.liveline.fragments.HistoryFragment;
-import exchange777.cricket.liveline.model.MatchDetailModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -26,9 +19,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** HISTORY tab of the live match screen: history/<key> for the innings, history/<key>_<innings>_<over> for the balls. */
@@ -94,30 +85,8 @@ public class HistoryTabTest {
         assertEquals(View.GONE, tab.findViewById(R.id.history_container).getVisibility());
     }
 
-    /** Opens the live match screen as a match card does, with the card's model, and picks the HISTORY tab. */
     private static View open(String matchKey) {
-        MatchDetailModel[] match = new MatchDetailModel[1];
-        FirebaseDatabase.getInstance().getReference("seasons_matches/" + matchKey)
-            .addListenerForSingleValueEvent(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot snapshot) {
-                    match[0] = snapshot.getValue(MatchDetailModel.class);
-                }
-
-                @Override
-                public void onCancelled(DatabaseError error) {
-                }
-            });
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveLineActivity.class)
-            .putExtra("match_data", match[0]);
-        LiveLineActivity activity = Robolectric.buildActivity(LiveLineActivity.class, intent).setup().get();
-        ((TabLayout) activity.findViewById(R.id.tabs_live_line)).getTabAt(3).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HistoryFragment) return f.getView();
-        }
-        throw new AssertionError("HISTORY tab not shown");
+        return LiveTabs.open(match(matchKey), 3, HistoryFragment.class);
     }
 
     private static List<String> ballLabels(View tab) {
@@ -125,10 +94,6 @@ public class HistoryTabTest {
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < balls.getChildCount(); i++) labels.add(text(balls.getChildAt(i), R.id.tvBallRun));
         return labels;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
 }

@@ -1,28 +1,17 @@
 package exchange777.cricket.liveline.tabs;
 
+import static exchange777.cricket.liveline.tabs.LiveTabs.match;
+import static exchange777.cricket.liveline.tabs.LiveTabs.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import exchange777.cricket.liveline.R;
-import exchange777.cricket.liveline.activity.LiveLineActivity;
 import exchange777.cricket.liveline.fragments.MatchInfoFragment;
-import exchange777.cricket.liveline.model.MatchDetailModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** INFO tab of the live match screen: matches_info by match_id. */
@@ -80,35 +69,8 @@ public class InfoTabTest {
         assertEquals(View.VISIBLE, info.findViewById(R.id.ll_vanue).getVisibility());
     }
 
-    /** Opens the live match screen the way a match card does, with the card's model, and picks the INFO tab. */
     private View openInfo(String matchKey) {
-        MatchDetailModel[] match = new MatchDetailModel[1];
-        FirebaseDatabase.getInstance().getReference("seasons_matches/" + matchKey)
-            .addListenerForSingleValueEvent(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot snapshot) {
-                    match[0] = snapshot.getValue(MatchDetailModel.class);
-                }
-
-                @Override
-                public void onCancelled(DatabaseError error) {
-                }
-            });
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveLineActivity.class)
-            .putExtra("match_data", match[0]);
-        LiveLineActivity activity = Robolectric.buildActivity(LiveLineActivity.class, intent).setup().get();
-        TabLayout tabs = activity.findViewById(R.id.tabs_live_line);
-        tabs.getTabAt(1).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MatchInfoFragment) return f.getView();
-        }
-        throw new AssertionError("INFO tab not shown");
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return LiveTabs.open(match(matchKey), 1, MatchInfoFragment.class);
     }
 
 }

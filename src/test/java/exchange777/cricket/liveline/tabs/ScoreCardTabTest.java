@@ -1,34 +1,26 @@
 package exchange777.cricket.liveline.tabs;
 
+import static exchange777.cricket.liveline.tabs.LiveTabs.match;
+import static exchange777.cricket.liveline.tabs.LiveTabs.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import exchange777.cricket.liveline.Listeners;
 import exchange777.cricket.liveline.R;
-import exchange777.cricket.liveline.activity.LiveLineActivity;
 import exchange777.cricket.liveline.fragments.ScoreCardFragment;
 import exchange777.cricket.liveline.model.MatchDetailModel;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** SCORECARD tab of the live match screen: scorescard/<match key>, one card per innings. */
@@ -136,39 +128,8 @@ public class ScoreCardTabTest {
         assertEquals(null, ((RecyclerView) tab.findViewById(R.id.rvScoreCard)).getAdapter());
     }
 
-    /** The match card's model, as the card reads it from seasons_matches. */
-    private static MatchDetailModel match(String key) {
-        MatchDetailModel[] match = new MatchDetailModel[1];
-        FirebaseDatabase.getInstance().getReference("seasons_matches/" + key)
-            .addListenerForSingleValueEvent(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot snapshot) {
-                    match[0] = snapshot.getValue(MatchDetailModel.class);
-                }
-
-                @Override
-                public void onCancelled(DatabaseError error) {
-                }
-            });
-        shadowOf(Looper.getMainLooper()).idle();
-        return match[0];
-    }
-
-    /** Opens the live match screen as a match card does and picks the SCORECARD tab. */
     private static View open(MatchDetailModel match) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveLineActivity.class)
-            .putExtra("match_data", match);
-        LiveLineActivity activity = Robolectric.buildActivity(LiveLineActivity.class, intent).setup().get();
-        ((TabLayout) activity.findViewById(R.id.tabs_live_line)).getTabAt(2).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ScoreCardFragment) return f.getView();
-        }
-        throw new AssertionError("SCORECARD tab not shown");
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return LiveTabs.open(match, 2, ScoreCardFragment.class);
     }
 
 }
