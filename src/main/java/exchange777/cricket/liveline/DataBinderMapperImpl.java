@@ -75,28 +75,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    static {
       // Each value must equal the matching LAYOUT_ constant, or the switch builds the wrong
       // binding class for that layout.
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_allseries, 1);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fall_of_wicket_score_over_item, 2);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_line, 3);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_info, 4);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_match_list, 5);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_batsman, 6);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bowler, 7);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_finished, 8);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, 9);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_innings, 10);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_last_match_result, 11);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_match_list, 12);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news, 13);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_over, 14);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_partnership, 15);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_player, 16);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pointable_name, 17);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ranking, 18);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ranking_types, 19);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_session_history, 20);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_upcoming, 21);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rank_p_w_l_nr_pts_nrr, 22);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_allseries, LAYOUT_ACTIVITYALLSERIES);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fall_of_wicket_score_over_item, LAYOUT_FALLOFWICKETSCOREOVERITEM);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_line, LAYOUT_FRAGMENTLIVELINE);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_info, LAYOUT_FRAGMENTMATCHINFO);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_match_list, LAYOUT_ITEMALLMATCHLIST);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_batsman, LAYOUT_ITEMBATSMAN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bowler, LAYOUT_ITEMBOWLER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_finished, LAYOUT_ITEMFINISHED);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history, LAYOUT_ITEMHISTORY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_innings, LAYOUT_ITEMINNINGS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_last_match_result, LAYOUT_ITEMLASTMATCHRESULT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_match_list, LAYOUT_ITEMMATCHLIST);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_news, LAYOUT_ITEMNEWS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_over, LAYOUT_ITEMOVER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_partnership, LAYOUT_ITEMPARTNERSHIP);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_player, LAYOUT_ITEMPLAYER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pointable_name, LAYOUT_ITEMPOINTABLENAME);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ranking, LAYOUT_ITEMRANKING);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ranking_types, LAYOUT_ITEMRANKINGTYPES);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_session_history, LAYOUT_ITEMSESSIONHISTORY);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_upcoming, LAYOUT_ITEMUPCOMING);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rank_p_w_l_nr_pts_nrr, LAYOUT_RANKPWLNRPTSNRR);
    }
 
    @Override

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import exchange777.cricket.liveline.BR;
+
 public class FallOfWicketScoreOverItemBindingImpl extends FallOfWicketScoreOverItemBinding {
 
     @Nullable
@@ -65,7 +67,7 @@ public class FallOfWicketScoreOverItemBindingImpl extends FallOfWicketScoreOverI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 12 is the binding id of seriesData
-        if (12 == variableId) {
+        if (BR.seriesData == variableId) {
             setSeriesData((String) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class FallOfWicketScoreOverItemBindingImpl extends FallOfWicketScoreOverI
             // Bit 0x1 marks seriesData as changed; invalidateAll uses 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.seriesData);
         super.requestRebind();
     }
 

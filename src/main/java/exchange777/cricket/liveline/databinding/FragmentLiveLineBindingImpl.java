@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import exchange777.cricket.liveline.BR;
 import exchange777.cricket.liveline.R;
 
 /**
@@ -30,31 +31,31 @@ public class FragmentLiveLineBindingImpl extends FragmentLiveLineBinding  {
         sViewsWithIds.put(R.id.llSecondTeam, 43);
         sViewsWithIds.put(R.id.tvMatchName, 44);
         sViewsWithIds.put(R.id.symboll, 45);
-        sViewsWithIds.put(2131296972, 46);
-        sViewsWithIds.put(2131296648, 47);
-        sViewsWithIds.put(2131297110, 48);
-        sViewsWithIds.put(2131296447, 49);
-        sViewsWithIds.put(2131296841, 50);
-        sViewsWithIds.put(2131296842, 51);
-        sViewsWithIds.put(2131296331, 52);
-        sViewsWithIds.put(2131297205, 53);
-        sViewsWithIds.put(2131296352, 54);
-        sViewsWithIds.put(2131296353, 55);
-        sViewsWithIds.put(2131296354, 56);
-        sViewsWithIds.put(2131296355, 57);
-        sViewsWithIds.put(2131296356, 58);
-        sViewsWithIds.put(2131296357, 59);
+        sViewsWithIds.put(R.id.team_1_logo, 46);
+        sViewsWithIds.put(R.id.lottieAnimView, 47);
+        sViewsWithIds.put(R.id.tvmessage, 48);
+        sViewsWithIds.put(R.id.crr, 49);
+        sViewsWithIds.put(R.id.rrr, 50);
+        sViewsWithIds.put(R.id.runs_needed, 51);
+        sViewsWithIds.put(R.id.ads_txt, 52);
+        sViewsWithIds.put(R.id.whatsappText, 53);
+        sViewsWithIds.put(R.id.ball_1, 54);
+        sViewsWithIds.put(R.id.ball_2, 55);
+        sViewsWithIds.put(R.id.ball_3, 56);
+        sViewsWithIds.put(R.id.ball_4, 57);
+        sViewsWithIds.put(R.id.ball_5, 58);
+        sViewsWithIds.put(R.id.ball_6, 59);
         sViewsWithIds.put(R.id.llOddSession, 60);
         sViewsWithIds.put(R.id.favourite, 61);
         sViewsWithIds.put(R.id.tvOddFav, 62);
-        sViewsWithIds.put(2131296362, 63);
-        sViewsWithIds.put(2131296623, 64);
+        sViewsWithIds.put(R.id.bat_img, 63);
+        sViewsWithIds.put(R.id.llODITeamRate, 64);
         sViewsWithIds.put(R.id.tvOddRunLable, 65);
         sViewsWithIds.put(R.id.tvOddBallLable, 66);
         sViewsWithIds.put(R.id.tvNo, 67);
         sViewsWithIds.put(R.id.tvYes, 68);
-        sViewsWithIds.put(2131296358, 69);
-        sViewsWithIds.put(2131296843, 70);
+        sViewsWithIds.put(R.id.ballx, 69);
+        sViewsWithIds.put(R.id.runx, 70);
         sViewsWithIds.put(R.id.llTestTeamRate, 71);
         sViewsWithIds.put(R.id.llTestSession, 72);
         sViewsWithIds.put(R.id.tvTestRunLable, 73);
@@ -66,37 +67,37 @@ public class FragmentLiveLineBindingImpl extends FragmentLiveLineBinding  {
         sViewsWithIds.put(R.id.tvTestBall, 79);
         sViewsWithIds.put(R.id.tvTestSession1, 80);
         sViewsWithIds.put(R.id.tvTestSession2, 81);
-        sViewsWithIds.put(2131297104, 82);
-        sViewsWithIds.put(2131297103, 83);
+        sViewsWithIds.put(R.id.tv_o, 82);
+        sViewsWithIds.put(R.id.tv_m, 83);
         sViewsWithIds.put(R.id.tv_r, 84);
         sViewsWithIds.put(R.id.tv_w, 85);
-        sViewsWithIds.put(2131297102, 86);
-        sViewsWithIds.put(2131296726, 87);
-        sViewsWithIds.put(2131296728, 88);
-        sViewsWithIds.put(2131296729, 89);
-        sViewsWithIds.put(2131296727, 90);
-        sViewsWithIds.put(2131296401, 91);
-        sViewsWithIds.put(2131296898, 92);
-        sViewsWithIds.put(2131296546, 93);
-        sViewsWithIds.put(2131296897, 94);
-        sViewsWithIds.put(2131296545, 95);
+        sViewsWithIds.put(R.id.tv_er, 86);
+        sViewsWithIds.put(R.id.native_ad, 87);
+        sViewsWithIds.put(R.id.native_ad_image, 88);
+        sViewsWithIds.put(R.id.native_ad_title, 89);
+        sViewsWithIds.put(R.id.native_ad_desc, 90);
+        sViewsWithIds.put(R.id.btn_ade, 91);
+        sViewsWithIds.put(R.id.sessionTeam2, 92);
+        sViewsWithIds.put(R.id.historySession2, 93);
+        sViewsWithIds.put(R.id.sessionTeam1, 94);
+        sViewsWithIds.put(R.id.historySession1, 95);
         sViewsWithIds.put(R.id.ad_frame, 96);
         sViewsWithIds.put(R.id.tvMatchComment, 97);
-        sViewsWithIds.put(2131296630, 98);
-        sViewsWithIds.put(2131296971, 99);
-        sViewsWithIds.put(2131296834, 100);
-        sViewsWithIds.put(2131296562, 101);
-        sViewsWithIds.put(2131296942, 102);
-        sViewsWithIds.put(2131296941, 103);
-        sViewsWithIds.put(2131296806, 104);
-        sViewsWithIds.put(2131296657, 105);
-        sViewsWithIds.put(2131296510, 106);
-        sViewsWithIds.put(2131296805, 107);
-        sViewsWithIds.put(2131296502, 108);
-        sViewsWithIds.put(2131296544, 109);
+        sViewsWithIds.put(R.id.llSettings, 98);
+        sViewsWithIds.put(R.id.team_1_arrow, 99);
+        sViewsWithIds.put(R.id.rootSettings, 100);
+        sViewsWithIds.put(R.id.img_mute_unmute, 101);
+        sViewsWithIds.put(R.id.switch_session, 102);
+        sViewsWithIds.put(R.id.switch_marketrate, 103);
+        sViewsWithIds.put(R.id.radio_group_voice, 104);
+        sViewsWithIds.put(R.id.male, 105);
+        sViewsWithIds.put(R.id.female, 106);
+        sViewsWithIds.put(R.id.radio_group, 107);
+        sViewsWithIds.put(R.id.english, 108);
+        sViewsWithIds.put(R.id.hindi, 109);
         sViewsWithIds.put(R.id.llNotification, 110);
-        sViewsWithIds.put(2131296632, 111);
-        sViewsWithIds.put(2131296799, 112);
+        sViewsWithIds.put(R.id.llShareScore, 111);
+        sViewsWithIds.put(R.id.progressBar, 112);
         sViewsWithIds.put(R.id.txt_no_live_line, 113);
     }
     // views
@@ -314,17 +315,17 @@ public class FragmentLiveLineBindingImpl extends FragmentLiveLineBinding  {
     }
 
     /**
-     * Returns false for any id other than 14 or 11, so the caller can tell the variable is not
+     * Returns false for any id other than BR.sessionData or BR.scoreData, so the caller can tell the variable is not
      * part of this layout. A value of the wrong model type fails the cast with ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: sessionData, 11: scoreData
-        if (14 == variableId) {
+        if (BR.sessionData == variableId) {
             setSessionData((exchange777.cricket.liveline.model.SessionModel) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.scoreData == variableId) {
             setScoreData((exchange777.cricket.liveline.model.ScoreModel) variable);
         }
         else {
@@ -344,9 +345,9 @@ public class FragmentLiveLineBindingImpl extends FragmentLiveLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // The property id 14 matches the id handled in setVariable. Listeners on this binding hear
-        // of the change before the rebind is scheduled.
-        notifyPropertyChanged(14);
+        // The property id BR.sessionData matches the id handled in setVariable. Listeners on this
+        // binding hear of the change before the rebind is scheduled.
+        notifyPropertyChanged(BR.sessionData);
         super.requestRebind();
     }
     /**
@@ -359,8 +360,8 @@ public class FragmentLiveLineBindingImpl extends FragmentLiveLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // The property id 11 matches the id handled in setVariable.
-        notifyPropertyChanged(11);
+        // The property id BR.scoreData matches the id handled in setVariable.
+        notifyPropertyChanged(BR.scoreData);
         super.requestRebind();
     }
 

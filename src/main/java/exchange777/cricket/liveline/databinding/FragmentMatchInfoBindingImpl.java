@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import exchange777.cricket.liveline.BR;
 import exchange777.cricket.liveline.R;
 import exchange777.cricket.liveline.custom.CircleImageView;
 import exchange777.cricket.liveline.custom.CircularProgressBar;
@@ -39,46 +40,46 @@ public class FragmentMatchInfoBindingImpl extends FragmentMatchInfoBinding {
         // Maps view ids to slots in the bindings array. Slots 13 to 52 are found by id; slots 0 to
         // 12 are filled from tagged views during mapping.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296835, 13);
+        sViewsWithIds.put(R.id.root_info, 13);
         sViewsWithIds.put(R.id.llDetail, 14);
-        sViewsWithIds.put(2131296972, 15);
-        sViewsWithIds.put(2131296981, 16);
-        sViewsWithIds.put(2131296977, 17);
-        sViewsWithIds.put(2131296982, 18);
-        sViewsWithIds.put(2131297019, 19);
-        sViewsWithIds.put(2131296892, 20);
-        sViewsWithIds.put(2131296670, 21);
-        sViewsWithIds.put(2131296456, 22);
-        sViewsWithIds.put(2131297190, 23);
-        sViewsWithIds.put(2131296831, 24);
-        sViewsWithIds.put(2131296971, 25);
-        sViewsWithIds.put(2131296811, 26);
-        sViewsWithIds.put(2131296601, 27);
-        sViewsWithIds.put(2131296832, 28);
-        sViewsWithIds.put(2131296976, 29);
-        sViewsWithIds.put(2131296812, 30);
-        sViewsWithIds.put(2131296602, 31);
-        sViewsWithIds.put(2131297176, 32);
-        sViewsWithIds.put(2131297189, 33);
-        sViewsWithIds.put(2131296647, 34);
-        sViewsWithIds.put(2131296800, 35);
-        sViewsWithIds.put(2131296777, 36);
+        sViewsWithIds.put(R.id.team_1_logo, 15);
+        sViewsWithIds.put(R.id.team_name_1, 16);
+        sViewsWithIds.put(R.id.team_2_logo, 17);
+        sViewsWithIds.put(R.id.team_name_2, 18);
+        sViewsWithIds.put(R.id.toss, 19);
+        sViewsWithIds.put(R.id.seriesName, 20);
+        sViewsWithIds.put(R.id.match_name, 21);
+        sViewsWithIds.put(R.id.date_time, 22);
+        sViewsWithIds.put(R.id.veneue, 23);
+        sViewsWithIds.put(R.id.rl_team1_plater_xi, 24);
+        sViewsWithIds.put(R.id.team_1_arrow, 25);
+        sViewsWithIds.put(R.id.rcPlayingXI1, 26);
+        sViewsWithIds.put(R.id.lblXI1, 27);
+        sViewsWithIds.put(R.id.rl_team2_plater_xi, 28);
+        sViewsWithIds.put(R.id.team_2_arrow, 29);
+        sViewsWithIds.put(R.id.rcPlayingXI2, 30);
+        sViewsWithIds.put(R.id.lblXI2, 31);
+        sViewsWithIds.put(R.id.txt_vanue, 32);
+        sViewsWithIds.put(R.id.vanue_arrow, 33);
+        sViewsWithIds.put(R.id.ll_vanue, 34);
+        sViewsWithIds.put(R.id.progress_bar, 35);
+        sViewsWithIds.put(R.id.perbattingfirstwon, 36);
         sViewsWithIds.put(R.id.battingteam, 37);
-        sViewsWithIds.put(2131296801, 38);
-        sViewsWithIds.put(2131296778, 39);
+        sViewsWithIds.put(R.id.progress_bar2, 38);
+        sViewsWithIds.put(R.id.perbowlingfirstwon, 39);
         sViewsWithIds.put(R.id.battingteam1, 40);
-        sViewsWithIds.put(2131296944, 41);
-        sViewsWithIds.put(2131296945, 42);
-        sViewsWithIds.put(2131296652, 43);
-        sViewsWithIds.put(2131296595, 44);
-        sViewsWithIds.put(2131296653, 45);
-        sViewsWithIds.put(2131296596, 46);
-        sViewsWithIds.put(2131296969, 47);
-        sViewsWithIds.put(2131296757, 48);
-        sViewsWithIds.put(2131296970, 49);
-        sViewsWithIds.put(2131296758, 50);
-        sViewsWithIds.put(2131296799, 51);
-        sViewsWithIds.put(2131297152, 52);
+        sViewsWithIds.put(R.id.t1, 41);
+        sViewsWithIds.put(R.id.t2, 42);
+        sViewsWithIds.put(R.id.lt1, 43);
+        sViewsWithIds.put(R.id.lastTeam1, 44);
+        sViewsWithIds.put(R.id.lt2, 45);
+        sViewsWithIds.put(R.id.lastTeam2, 46);
+        sViewsWithIds.put(R.id.team1BenchName, 47);
+        sViewsWithIds.put(R.id.onBanchTeam1, 48);
+        sViewsWithIds.put(R.id.team2BenchName, 49);
+        sViewsWithIds.put(R.id.onBanchTeam2, 50);
+        sViewsWithIds.put(R.id.progressBar, 51);
+        sViewsWithIds.put(R.id.txt_no_info, 52);
     }
 
     /**
@@ -207,9 +208,9 @@ public class FragmentMatchInfoBindingImpl extends FragmentMatchInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the same property id that setInfoData passes to notifyPropertyChanged. Any other id
-        // returns false and leaves the binding unchanged.
-        if (4 == variableId) {
+        // BR.infoData is the same property id that setInfoData passes to notifyPropertyChanged. Any
+        // other id returns false and leaves the binding unchanged.
+        if (BR.infoData == variableId) {
             setInfoData((InfoModel) variable);
         } else {
             variableSet = false;
@@ -227,7 +228,7 @@ public class FragmentMatchInfoBindingImpl extends FragmentMatchInfoBinding {
         }
         // Tells observers of this binding that the property changed, then schedules the view
         // update.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.infoData);
         super.requestRebind();
     }
 

@@ -35,7 +35,7 @@ public final class FragmentPointTableBinding implements ViewBinding {
         this.txtNoPointable = txtNoPointable;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -64,24 +64,24 @@ public final class FragmentPointTableBinding implements ViewBinding {
      */
     public static FragmentPointTableBinding bind(View rootView) {
         // id of the view being looked up, reported if it is missing
-        int id = 2131296795;
-        LinearLayout pointTableContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296795);
+        int id = R.id.pointTableContainer;
+        LinearLayout pointTableContainer = ViewBindings.findChildViewById(rootView, R.id.pointTableContainer);
         if (pointTableContainer != null) {
-            id = 2131296800;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131296800);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
             if (progressBar != null) {
-                id = 2131296856;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296856);
-                if (recyclerView != null) {
-                    id = 2131296892;
-                    TextView seriesName = (TextView) ViewBindings.findChildViewById(rootView, 2131296892);
+                id = R.id.rvPointable;
+                RecyclerView rvPointable = ViewBindings.findChildViewById(rootView, R.id.rvPointable);
+                if (rvPointable != null) {
+                    id = R.id.seriesName;
+                    TextView seriesName = ViewBindings.findChildViewById(rootView, R.id.seriesName);
                     if (seriesName != null) {
-                        id = 2131297154;
-                        TextView txtNoPointable = (TextView) ViewBindings.findChildViewById(rootView, 2131297154);
+                        id = R.id.txt_no_pointable;
+                        TextView txtNoPointable = ViewBindings.findChildViewById(rootView, R.id.txt_no_pointable);
                         if (txtNoPointable != null) {
                             // rootView must be a RelativeLayout, otherwise this cast throws
                             // ClassCastException.
-                            return new FragmentPointTableBinding((RelativeLayout) rootView, pointTableContainer, progressBar, recyclerView, seriesName, txtNoPointable);
+                            return new FragmentPointTableBinding((RelativeLayout) rootView, pointTableContainer, progressBar, rvPointable, seriesName, txtNoPointable);
                         }
                     }
                 }

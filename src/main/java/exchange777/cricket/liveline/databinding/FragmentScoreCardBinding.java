@@ -29,7 +29,7 @@ public final class FragmentScoreCardBinding implements ViewBinding {
         this.txtNoScorecard = txtNoScorecard;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -54,17 +54,17 @@ public final class FragmentScoreCardBinding implements ViewBinding {
      */
     public static FragmentScoreCardBinding bind(View rootView) {
         // id of the view being looked up, reported if it is missing
-        int id = 2131296799;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131296799);
+        int id = R.id.progressBar;
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
         if (progressBar != null) {
-            id = 2131296862;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296862);
-            if (recyclerView != null) {
-                id = 2131297156;
-                TextView txtNoScorecard = (TextView) ViewBindings.findChildViewById(rootView, 2131297156);
+            id = R.id.rvScoreCard;
+            RecyclerView rvScoreCard = ViewBindings.findChildViewById(rootView, R.id.rvScoreCard);
+            if (rvScoreCard != null) {
+                id = R.id.txt_no_scorecard;
+                TextView txtNoScorecard = ViewBindings.findChildViewById(rootView, R.id.txt_no_scorecard);
                 if (txtNoScorecard != null) {
                     // Throws ClassCastException unless the layout root is a RelativeLayout.
-                    return new FragmentScoreCardBinding((RelativeLayout) rootView, progressBar, recyclerView, txtNoScorecard);
+                    return new FragmentScoreCardBinding((RelativeLayout) rootView, progressBar, rvScoreCard, txtNoScorecard);
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class FragmentSessionListBinding implements ViewBinding {
         this.saveMatchesRec = saveMatchesRec;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -47,10 +47,10 @@ public final class FragmentSessionListBinding implements ViewBinding {
      * save_matches_rec.
      */
     public static FragmentSessionListBinding bind(View rootView) {
-        RecyclerView childView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.save_matches_rec);
-        if (childView != null) {
+        RecyclerView saveMatchesRec = ViewBindings.findChildViewById(rootView, R.id.save_matches_rec);
+        if (saveMatchesRec != null) {
             // rootView must be a RelativeLayout for this cast to succeed.
-            return new FragmentSessionListBinding((RelativeLayout) rootView, childView);
+            return new FragmentSessionListBinding((RelativeLayout) rootView, saveMatchesRec);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.save_matches_rec)));
     }

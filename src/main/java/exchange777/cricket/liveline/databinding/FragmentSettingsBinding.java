@@ -51,7 +51,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         this.tvTitle = tvTitle;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -78,43 +78,43 @@ public final class FragmentSettingsBinding implements ViewBinding {
     public static FragmentSettingsBinding bind(View rootView) {
         // id of the view being looked up, reported if it is missing
         int id = R.id.llAudioSettings;
-        LinearLayout llAudioSettings = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llAudioSettings);
+        LinearLayout llAudioSettings = ViewBindings.findChildViewById(rootView, R.id.llAudioSettings);
         if (llAudioSettings != null) {
             id = R.id.llContactUs;
-            LinearLayout llContactUs = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llContactUs);
+            LinearLayout llContactUs = ViewBindings.findChildViewById(rootView, R.id.llContactUs);
             if (llContactUs != null) {
-                id = 2131296616;
-                LinearLayout llFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296616);
+                id = R.id.llFeedback;
+                LinearLayout llFeedback = ViewBindings.findChildViewById(rootView, R.id.llFeedback);
                 if (llFeedback != null) {
-                    id = 2131296620;
-                    LinearLayout llKhaiLagaiCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296620);
+                    id = R.id.llKhaiLagaiCalculator;
+                    LinearLayout llKhaiLagaiCalculator = ViewBindings.findChildViewById(rootView, R.id.llKhaiLagaiCalculator);
                     if (llKhaiLagaiCalculator != null) {
                         id = R.id.llPointTable;
-                        LinearLayout llPointTable = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llPointTable);
+                        LinearLayout llPointTable = ViewBindings.findChildViewById(rootView, R.id.llPointTable);
                         if (llPointTable != null) {
-                            id = 2131296627;
-                            LinearLayout llRanking = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296627);
+                            id = R.id.llRanking;
+                            LinearLayout llRanking = ViewBindings.findChildViewById(rootView, R.id.llRanking);
                             if (llRanking != null) {
-                                id = 2131296628;
-                                LinearLayout llRateApp = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296628);
+                                id = R.id.llRateApp;
+                                LinearLayout llRateApp = ViewBindings.findChildViewById(rootView, R.id.llRateApp);
                                 if (llRateApp != null) {
-                                    id = 2131296631;
-                                    LinearLayout llShareApp = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296631);
+                                    id = R.id.llShareApp;
+                                    LinearLayout llShareApp = ViewBindings.findChildViewById(rootView, R.id.llShareApp);
                                     if (llShareApp != null) {
                                         id = R.id.llStatisticsTable;
-                                        LinearLayout llStatisticsTable = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llStatisticsTable);
+                                        LinearLayout llStatisticsTable = ViewBindings.findChildViewById(rootView, R.id.llStatisticsTable);
                                         if (llStatisticsTable != null) {
-                                            id = 2131296798;
-                                            LinearLayout privacy = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296798);
+                                            id = R.id.privacy;
+                                            LinearLayout privacy = ViewBindings.findChildViewById(rootView, R.id.privacy);
                                             if (privacy != null) {
-                                                id = 2131296983;
-                                                LinearLayout termsCondition = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296983);
+                                                id = R.id.terms_condition;
+                                                LinearLayout termsCondition = ViewBindings.findChildViewById(rootView, R.id.terms_condition);
                                                 if (termsCondition != null) {
                                                     id = R.id.tv_title;
                                                     // This view must be a MyTextView. A plain TextView
                                                     // with this id would throw ClassCastException here
                                                     // instead of the missing-view exception.
-                                                    MyTextView tvTitle = (MyTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                                                    MyTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                     if (tvTitle != null) {
                                                         // rootView must be a FrameLayout, unlike the
                                                         // RelativeLayout roots of the other fragment

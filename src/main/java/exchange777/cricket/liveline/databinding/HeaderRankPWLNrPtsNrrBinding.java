@@ -24,7 +24,7 @@ public final class HeaderRankPWLNrPtsNrrBinding implements ViewBinding {
         this.llRoot = llRoot;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -48,9 +48,9 @@ public final class HeaderRankPWLNrPtsNrrBinding implements ViewBinding {
      * ClassCastException instead.
      */
     public static HeaderRankPWLNrPtsNrrBinding bind(View rootView) {
-        LinearLayout childView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_root);
-        if (childView != null) {
-            return new HeaderRankPWLNrPtsNrrBinding((RelativeLayout) rootView, childView);
+        LinearLayout llRoot = ViewBindings.findChildViewById(rootView, R.id.ll_root);
+        if (llRoot != null) {
+            return new HeaderRankPWLNrPtsNrrBinding((RelativeLayout) rootView, llRoot);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.ll_root)));
     }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import exchange777.cricket.liveline.BR;
 import exchange777.cricket.liveline.R;
 import exchange777.cricket.liveline.custom.MyTextView;
 import exchange777.cricket.liveline.model.SeriesModel;
@@ -28,18 +29,17 @@ public class ItemAllMatchListBindingImpl extends ItemAllMatchListBinding {
     private final RelativeLayout mboundView0;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ll_team, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_team, 2);
         sViewsWithIds.put(R.id.tv_viewall, 3);
         sViewsWithIds.put(R.id.llDetail, 4);
-        sViewsWithIds.put(2131296846, 5);
+        sViewsWithIds.put(R.id.rvDetail, 5);
         sViewsWithIds.put(R.id.viewline, 6);
-        sViewsWithIds.put(2131296726, 7);
-        sViewsWithIds.put(2131296728, 8);
-        sViewsWithIds.put(2131296729, 9);
-        sViewsWithIds.put(2131296727, 10);
-        sViewsWithIds.put(2131296401, 11);
+        sViewsWithIds.put(R.id.native_ad, 7);
+        sViewsWithIds.put(R.id.native_ad_image, 8);
+        sViewsWithIds.put(R.id.native_ad_title, 9);
+        sViewsWithIds.put(R.id.native_ad_desc, 10);
+        sViewsWithIds.put(R.id.btn_ade, 11);
         sViewsWithIds.put(R.id.ad_frame, 12);
     }
 
@@ -56,15 +56,14 @@ public class ItemAllMatchListBindingImpl extends ItemAllMatchListBinding {
         // invalidateAll below overwrites this with 2, so the first pass still sees a nonzero 2 & 3
         // and sets the text.
         this.mDirtyFlags = -1L;
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.mboundView0 = relativeLayout;
-        relativeLayout.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.txtSeries.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: any pending bits are replaced by the full-invalidation bit.
@@ -73,36 +72,36 @@ public class ItemAllMatchListBindingImpl extends ItemAllMatchListBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
-        // 13 is the same id passed to notifyPropertyChanged for serieslist. Any other id returns
-        // false to signal that it was not handled.
-        if (13 != variableId) {
+        // BR.serieslist is the same id passed to notifyPropertyChanged for serieslist. Any other id
+        // returns false to signal that it was not handled.
+        if (BR.serieslist != variableId) {
             return false;
         }
         setSerieslist((SeriesModel) variable);
         return true;
     }
 
-    @Override // exchange777.cricket.liveline.databinding.ItemAllMatchListBinding
+    @Override
     public void setSerieslist(SeriesModel Serieslist) {
         // The field is set before the flag and rebind request, so the rebind reads the new model.
         this.mSerieslist = Serieslist;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.serieslist);
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -125,7 +124,7 @@ public class ItemAllMatchListBindingImpl extends ItemAllMatchListBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked. A change inside SeriesModel shows only after
         // setSerieslist is called again.

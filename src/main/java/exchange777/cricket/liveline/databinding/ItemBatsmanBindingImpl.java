@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import exchange777.cricket.liveline.BR;
 import exchange777.cricket.liveline.model.scorecard.Batorder;
 
 /**
@@ -78,7 +79,7 @@ public class ItemBatsmanBindingImpl extends ItemBatsmanBinding {
         boolean variableSet = true;
         // Variable id 1 is BatsmanData. Any other id leaves the binding unchanged and returns
         // false.
-        if (1 == variableId) {
+        if (BR.batsmanData == variableId) {
             setBatsmanData((Batorder) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemBatsmanBindingImpl extends ItemBatsmanBinding {
         }
         // Only notifies listeners and schedules a pass. The texts change on that later pass, not
         // here.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.batsmanData);
         super.requestRebind();
     }
 

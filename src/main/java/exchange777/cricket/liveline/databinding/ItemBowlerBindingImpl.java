@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import exchange777.cricket.liveline.BR;
 import exchange777.cricket.liveline.model.scorecard.Bowlorder;
 
 /**
@@ -71,7 +72,7 @@ public class ItemBowlerBindingImpl extends ItemBowlerBinding {
         boolean variableSet = true;
         // Variable id 2 is BowlerData, while the batsman row uses id 1. Each layout accepts only
         // its own id and returns false for any other.
-        if (2 == variableId) {
+        if (BR.bowlerData == variableId) {
             setBowlerData((Bowlorder) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemBowlerBindingImpl extends ItemBowlerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bowlerData);
         super.requestRebind();
     }
 

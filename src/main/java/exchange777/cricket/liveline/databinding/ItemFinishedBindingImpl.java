@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import exchange777.cricket.liveline.BR;
 import exchange777.cricket.liveline.R;
 import exchange777.cricket.liveline.model.MatchDetailModel;
 
@@ -109,7 +110,7 @@ public class ItemFinishedBindingImpl extends ItemFinishedBinding  {
         boolean variableSet = true;
         // Variable id 6 is matchData. Ids 1 and 2 belong to the batsman and bowler rows and are
         // refused here.
-        if (6 == variableId) {
+        if (BR.matchData == variableId) {
             setMatchData((MatchDetailModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemFinishedBindingImpl extends ItemFinishedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.matchData);
         super.requestRebind();
     }
 

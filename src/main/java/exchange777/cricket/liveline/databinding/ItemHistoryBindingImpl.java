@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import exchange777.cricket.liveline.BR;
+
 /**
  * Binds an item_history row. The over and session values go to the odily block and the two rates
  * to the testly block; the adapter sets the ball, team, score and time and picks the block.
@@ -79,7 +81,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.historyData == variableId) {
             setHistoryData((exchange777.cricket.liveline.model.HistoryModel) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.historyData);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import exchange777.cricket.liveline.BR;
 import exchange777.cricket.liveline.R;
 
 /**
@@ -208,7 +209,7 @@ public class ItemMatchListBindingImpl extends ItemMatchListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the id of the matchData variable
-        if (6 == variableId) {
+        if (BR.matchData == variableId) {
             setMatchData((exchange777.cricket.liveline.model.MatchDetailModel) variable);
         }
         else {
@@ -226,7 +227,7 @@ public class ItemMatchListBindingImpl extends ItemMatchListBinding {
         }
         // Tells observers of this binding that the bindable matchData property changed; it does
         // not by itself update the views.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.matchData);
         // Schedules executeBindings instead of running it now, so several setMatchData calls
         // before the next frame collapse into one pass.
         super.requestRebind();

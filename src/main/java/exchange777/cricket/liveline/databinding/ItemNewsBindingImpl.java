@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import exchange777.cricket.liveline.BR;
+
 /**
  * Binds an item_news row. The news title goes to both cards; the adapter sets the rest.
  */
@@ -72,7 +74,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.newsData == variableId) {
             setNewsData((exchange777.cricket.liveline.model.NewsModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.newsData);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import exchange777.cricket.liveline.BR;
+
 /**
  * Binds an item_partnership row: both batsmen with their share and the partnership's runs and
  * balls between them.
@@ -60,7 +62,7 @@ public class ItemPartnershipBindingImpl extends ItemPartnershipBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.partnershipData == variableId) {
             setPartnershipData((exchange777.cricket.liveline.model.scorecard.Partnership) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemPartnershipBindingImpl extends ItemPartnershipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.partnershipData);
         super.requestRebind();
     }
 

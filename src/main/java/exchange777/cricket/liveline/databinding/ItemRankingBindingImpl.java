@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import exchange777.cricket.liveline.BR;
+
 /**
  * Dirty bits: 0x1 is rankingList, 0x2 is isTeam and 0x4 is a full invalidate. 0x8 and 0x10 are set
  * only inside executeBindings to pick the player or team-name branch.
@@ -72,11 +74,12 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 10 and 5 must match the ids passed to notifyPropertyChanged in the setters below.
-        if (10 == variableId) {
+        // Ids BR.rankingList and BR.isTeam must match the ids passed to notifyPropertyChanged in
+        // the setters below.
+        if (BR.rankingList == variableId) {
             setRankingList((exchange777.cricket.liveline.model.RankingModel) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isTeam == variableId) {
             setIsTeam((java.lang.Boolean) variable);
         }
         else {
@@ -93,7 +96,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.rankingList);
         super.requestRebind();
     }
     @Override
@@ -102,7 +105,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isTeam);
         super.requestRebind();
     }
 

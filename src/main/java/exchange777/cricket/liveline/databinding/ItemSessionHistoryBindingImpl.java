@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import exchange777.cricket.liveline.BR;
+
 /**
  * Binds an item_session_history row. The only variable is the session history model, and its three
  * strings are copied into open, pass and session.
@@ -73,9 +75,9 @@ public class ItemSessionHistoryBindingImpl extends ItemSessionHistoryBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the same id that setSessionHistoryData passes to notifyPropertyChanged. Any other
-        // id returns false so the caller knows it was not handled.
-        if (15 == variableId) {
+        // BR.sessionHistoryData is the same id that setSessionHistoryData passes to
+        // notifyPropertyChanged. Any other id returns false so the caller knows it was not handled.
+        if (BR.sessionHistoryData == variableId) {
             setSessionHistoryData((exchange777.cricket.liveline.model.SessionHistoryModel) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemSessionHistoryBindingImpl extends ItemSessionHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.sessionHistoryData);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import exchange777.cricket.liveline.BR;
 import exchange777.cricket.liveline.R;
 
 public class ItemUpcomingBindingImpl extends ItemUpcomingBinding  {
@@ -88,9 +89,9 @@ public class ItemUpcomingBindingImpl extends ItemUpcomingBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 matches the id passed to notifyPropertyChanged in setMatchData. Other ids are reported
-        // as not handled.
-        if (6 == variableId) {
+        // BR.matchData matches the id passed to notifyPropertyChanged in setMatchData. Other ids
+        // are reported as not handled.
+        if (BR.matchData == variableId) {
             setMatchData((exchange777.cricket.liveline.model.MatchDetailModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemUpcomingBindingImpl extends ItemUpcomingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.matchData);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import exchange777.cricket.liveline.BR;
 import exchange777.cricket.liveline.R;
 
 /**
@@ -85,8 +86,9 @@ public class RankPWLNrPtsNrrBindingImpl extends RankPWLNrPtsNrrBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the only variable id accepted; any other id returns false and changes nothing.
-        if (9 == variableId) {
+        // BR.pointableData is the only variable id accepted; any other id returns false and changes
+        // nothing.
+        if (BR.pointableData == variableId) {
             setPointableData((exchange777.cricket.liveline.model.PointTableModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class RankPWLNrPtsNrrBindingImpl extends RankPWLNrPtsNrrBinding {
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.pointableData);
         super.requestRebind();
     }
 
