@@ -75,7 +75,7 @@ class LiveLineFragment : Fragment() {
      * Holds the balls bowled so far, derived from the score feed's over value. getBallX and the
      * required-rate maths subtract it from session and match totals.
      */
-    var mTotalRemaningBall: Int = 0
+    var mBallsBowled: Int = 0
     var mOver: Float = 0f
 
     private var isTimerStart = false
@@ -151,10 +151,10 @@ class LiveLineFragment : Fragment() {
                             // setSessionHistoryAdapters hands the new list to the adapter each
                             // time.
                             mSessioinHistory1 =
-                                snapshot.getValue<java.util.ArrayList<SessionHistoryModel>>()!!
+                                snapshot.getValue<ArrayList<SessionHistoryModel>>()!!
                         } else {
                             mSessioinHistory2 =
-                                snapshot.getValue<java.util.ArrayList<SessionHistoryModel>>()!!
+                                snapshot.getValue<ArrayList<SessionHistoryModel>>()!!
                         }
                         i++
                     }
@@ -230,13 +230,13 @@ class LiveLineFragment : Fragment() {
         // In the hundred-ball format the bowling columns are labelled per ball instead of per
         // over.
         if (mMatchData.format == "100b") {
-            (requireView().findViewById(R.id.tv_o) as TextView).text = "B"
-            (requireView().findViewById(R.id.tv_m) as TextView).text = "D"
-            (requireView().findViewById(R.id.tv_er) as TextView).text = "RPB"
+            requireView().findViewById<TextView>(R.id.tv_o).text = "B"
+            requireView().findViewById<TextView>(R.id.tv_m).text = "D"
+            requireView().findViewById<TextView>(R.id.tv_er).text = "RPB"
         } else {
-            (requireView().findViewById(R.id.tv_o) as TextView).text = "O"
-            (requireView().findViewById(R.id.tv_m) as TextView).text = "M"
-            (requireView().findViewById(R.id.tv_er) as TextView).text = "ER"
+            requireView().findViewById<TextView>(R.id.tv_o).text = "O"
+            requireView().findViewById<TextView>(R.id.tv_m).text = "M"
+            requireView().findViewById<TextView>(R.id.tv_er).text = "ER"
         }
 
         requireView().findViewById<LinearLayout>(R.id.llShareScore).setOnClickListener {
@@ -453,7 +453,7 @@ class LiveLineFragment : Fragment() {
             // The click handler re-reads the preference before toggling, so the icon and flag
             // follow what is stored rather than any stale field.
             isUnMute = SharedHelper.getBoolKey(requireActivity(), "is_mute")
-            if (isUnMute!!) {
+            if (isUnMute) {
                 isUnMute = false
                 SharedHelper.putKey(requireActivity(), "is_mute", false)
                 requireView().findViewById<ImageView>(R.id.img_mute_unmute)
@@ -474,7 +474,7 @@ class LiveLineFragment : Fragment() {
     fun initTTSSession() {
         isUnMuteSession = SharedHelper.getBoolKey(requireActivity(), "is_mute_session")
         requireView().findViewById<SwitchCompat>(R.id.switch_session)
-            .setChecked(isUnMuteSession ?: false)
+            .setChecked(isUnMuteSession)
         requireView().findViewById<SwitchCompat>(R.id.switch_session)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 SharedHelper.putKey(
@@ -494,7 +494,7 @@ class LiveLineFragment : Fragment() {
     fun initTTSMarket() {
         isUnMuteMarket = SharedHelper.getBoolKey(requireActivity(), "is_mute_market")
         requireView().findViewById<SwitchCompat>(R.id.switch_marketrate)
-            .setChecked(isUnMuteMarket ?: false)
+            .setChecked(isUnMuteMarket)
         requireView().findViewById<SwitchCompat>(R.id.switch_marketrate)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 SharedHelper.putKey(
@@ -797,9 +797,9 @@ class LiveLineFragment : Fragment() {
         // Normal formats carry overs in over.ball notation. The hundred-ball format carries the
         // ball count directly, e.g. "45" gives 45. A non-numeric value there throws from toFloat.
         if (!mScoreModel.match_type!!.equals("100b", ignoreCase = true)) {
-            mTotalRemaningBall = getBalls(mScoreModel.over!!.trim())
+            mBallsBowled = getBalls(mScoreModel.over!!.trim())
         } else {
-            mTotalRemaningBall = mScoreModel.over!!.trim().toFloat().toInt()
+            mBallsBowled = mScoreModel.over!!.trim().toFloat().toInt()
         }
         getBallX()
 
@@ -809,9 +809,9 @@ class LiveLineFragment : Fragment() {
         // ball in the hundred-ball format.
         var crr: Double =
             if (mScoreModel.match_type != "100b") {
-                (mScoreModel.run.toFloat() / mTotalRemaningBall * 6).toDouble()
+                (mScoreModel.run.toFloat() / mBallsBowled * 6).toDouble()
             } else {
-                (mScoreModel.run.toFloat() / mTotalRemaningBall).toDouble()
+                (mScoreModel.run.toFloat() / mBallsBowled).toDouble()
             }
         // Runs from 0 balls divide by 0 and give NaN or infinity, so the label falls back to
         // 0.00.
@@ -833,7 +833,7 @@ class LiveLineFragment : Fragment() {
 
                 // Example: target 180, run 150, max_ball 120 and 100 balls bowled give "30 Needed
                 // In 20 Balls" and RR 30/20*6 = 9.00.
-                val remainingBall: Int = mScoreModel.max_ball.toInt() - mTotalRemaningBall
+                val remainingBall: Int = mScoreModel.max_ball.toInt() - mBallsBowled
                 if (target > run) {
                     // The chase is still live only with balls left and fewer than ten wickets
                     // down. Otherwise the bowling side is shown as winning.
@@ -919,11 +919,11 @@ class LiveLineFragment : Fragment() {
      */
     private fun getBalls(over: String): Int {
         return try {
-            val mOver: Float = over.toFloat()
+            val overs: Float = over.toFloat()
             // The fractional digit counts balls, not tenths of an over, hence *10 rather than *6.
-            val mBall = (mOver.toInt() * 6 + Math.round((mOver - mOver.toInt()) * 10)).toInt()
-            Log.e("JOJO", "Balls: $mBall")
-            mBall
+            val balls = overs.toInt() * 6 + Math.round((overs - overs.toInt()) * 10)
+            Log.e("JOJO", "Balls: $balls")
+            balls
         } catch (e: Exception) {
             0
         }
@@ -1353,9 +1353,9 @@ class LiveLineFragment : Fragment() {
      */
     private fun getBallX() {
         if (mMatchData.format != "100b") {
-            sessionBall = mOver * 6 - mTotalRemaningBall
+            sessionBall = mOver * 6 - mBallsBowled
         } else {
-            sessionBall = mOver - mTotalRemaningBall
+            sessionBall = mOver - mBallsBowled
         }
 
         // Zero or negative means the mark has been passed or no session is set, and "0" is shown.
