@@ -135,9 +135,7 @@ class AllSeriesActivity : AppCompatActivity() {
 
             for (snapshot in it.children) {
 
-                val value: AdsModel? = snapshot.getValue(AdsModel::class.java)
-
-                value!!
+                val value = snapshot.getValue(AdsModel::class.java)!!
                 // Status must be exactly "1" (case-sensitive); the other fields ignore case. If
                 // several ads match, the last one in the loop is kept in GlobalData.
                 if (value.ad_apptype.equals("own", true) && value.ad_os.equals(
@@ -147,7 +145,7 @@ class AllSeriesActivity : AppCompatActivity() {
                         "1",
                         false
                     )
-                    && value.application.trim().toString().equals("Exchangecricketliveline", true)
+                    && value.application.trim().equals("Exchangecricketliveline", true)
                 ) {
                     // Stored globally so LiveLineActivity can show the same banner without another
                     // read.

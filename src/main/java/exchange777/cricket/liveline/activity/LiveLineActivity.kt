@@ -3,7 +3,6 @@ package exchange777.cricket.liveline.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
@@ -29,7 +28,7 @@ class LiveLineActivity : AppCompatActivity() {
 
         // The "match_data" extra is required and must be a MatchDetailModel; without it this line
         // throws.
-        mMatchData = intent.getParcelableExtra<Parcelable>("match_data")!! as MatchDetailModel
+        mMatchData = intent.getParcelableExtra<MatchDetailModel>("match_data")!!
         init()
     }
 
@@ -57,7 +56,7 @@ class LiveLineActivity : AppCompatActivity() {
                     "banner",
                     true
                 ) && GlobalData.mAdsModel!!.status.equals("1", false)
-                && GlobalData.mAdsModel!!.application.trim().toString()
+                && GlobalData.mAdsModel!!.application.trim()
                     .equals("Exchangecricketliveline", true)
             ) {
 

@@ -179,7 +179,7 @@ class MainActivity : AppCompatActivity() {
                     && model.ad_os.equals("android", true)
                     && model.ads_type.equals("banner", true)
                     && model.status.equals("1", false)
-                    && model.application.trim().toString().equals("Exchangecricketliveline", true)
+                    && model.application.trim().equals("Exchangecricketliveline", true)
                 ) {
                     GlobalData.mAdsModel = model
                     findViewById<RelativeLayout>(R.id.banner_home).visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class MainActivity : AppCompatActivity() {
                 // kept.
                 if (model.ad_os.equals("android", true)
                     && model.ads_type.equals("native", true)
-                    && model.application.trim().toString().equals("Exchangecricketliveline", true)
+                    && model.application.trim().equals("Exchangecricketliveline", true)
                 ) {
                     GlobalData.mAdsNativeModel = model
                 }
@@ -226,10 +226,10 @@ class MainActivity : AppCompatActivity() {
             if (isDestroyed) return@postDelayed
             val manager = ReviewManagerFactory.create(this)
             val request = manager.requestReviewFlow()
-            request.addOnCompleteListener { request ->
-                if (request.isSuccessful) {
+            request.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
                     // We got the ReviewInfo object
-                    val reviewInfo = request.result
+                    val reviewInfo = task.result
                     val flow = manager.launchReviewFlow(this, reviewInfo)
                     // Completion only means the flow ended. It doesn't say whether a review was
                     // left.

@@ -69,26 +69,26 @@ class RankingActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.rvRankingType).addItemDecoration(
             EqualSpacingItemDecoration(
                 this,
-                resources.getDimension(com.intuit.sdp.R.dimen._6sdp).toInt(), 0, false
+                resources.getDimension(com.intuit.sdp.R.dimen._6sdp).toInt(), EqualSpacingItemDecoration.HORIZONTAL, false
             )
         )
 
         findViewById<RecyclerView>(R.id.rvRankingT20).addItemDecoration(
             EqualSpacingItemDecoration(
-                this, resources.getDimension(com.intuit.sdp.R.dimen._15sdp).toInt(), 0, true
+                this, resources.getDimension(com.intuit.sdp.R.dimen._15sdp).toInt(), EqualSpacingItemDecoration.HORIZONTAL, true
             )
         )
 
         findViewById<RecyclerView>(R.id.rvRankingTest).addItemDecoration(
             EqualSpacingItemDecoration(
-                this, resources.getDimension(com.intuit.sdp.R.dimen._15sdp).toInt(), 0, true
+                this, resources.getDimension(com.intuit.sdp.R.dimen._15sdp).toInt(), EqualSpacingItemDecoration.HORIZONTAL, true
             )
         )
 
 
         findViewById<RecyclerView>(R.id.rvRankingODI).addItemDecoration(
             EqualSpacingItemDecoration(
-                this, resources.getDimension(com.intuit.sdp.R.dimen._15sdp).toInt(), 0, true
+                this, resources.getDimension(com.intuit.sdp.R.dimen._15sdp).toInt(), EqualSpacingItemDecoration.HORIZONTAL, true
             )
         )
     }

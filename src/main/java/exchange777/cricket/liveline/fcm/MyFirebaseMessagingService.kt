@@ -49,7 +49,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val bitmap = (dr as BitmapDrawable).bitmap
         var builder: NotificationCompat.Builder? = null
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // This channel id must match the channel created below, or on API 26+ the notification
             // is not shown.
             builder = NotificationCompat.Builder(this, "Notification")
@@ -81,7 +81,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Creating an existing channel again keeps its sound and importance and only updates its
         // name, here to the current title.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(
                 "Notification", title, NotificationManager.IMPORTANCE_DEFAULT
             )

@@ -94,7 +94,7 @@ class FinishedMainFragment : Fragment() {
                     // oldest loaded match marks where the next page ends; with none loaded yet
                     // the cursor stays
                     if (mFinishedList.isNotEmpty())
-                        lastTimeStamp = mFinishedList.get(mFinishedList.size-1).st_timestamp!!.toString().toLong()
+                        lastTimeStamp = mFinishedList.get(mFinishedList.size-1).st_timestamp!!
                     Log.w("Jorin", "FinishedList: " +st_timestamp(lastTimeStamp.toString()))
                     // Day labels are rebuilt from the whole list on every page, in newest-first
                     // order, so section headers run from the latest day down.
@@ -115,15 +115,15 @@ class FinishedMainFragment : Fragment() {
 
                     // Maps each day label to its matches, which keep the newest-first order of
                     // mFinishedList.
-                    for(matchInfoList in mDates)
+                    for(date in mDates)
                     {
-                        val mMatchInfoList = java.util.ArrayList<MatchDetailModel>()
+                        val mMatchInfoList = ArrayList<MatchDetailModel>()
                         for (model in mFinishedList) {
-                            if (getDate(model.st_timestamp.toString()).equals(matchInfoList,true)) {
+                            if (getDate(model.st_timestamp.toString()).equals(date,true)) {
                                 mMatchInfoList.add(model)
                             }
                         }
-                        mListMatchInfoWithTitle[matchInfoList] = mMatchInfoList
+                        mListMatchInfoWithTitle[date] = mMatchInfoList
                     }
                     // Zero means this is the first load, so the adapter is built once. Later pages
                     // only notify, because mDates and the map are the same instances, filled again
@@ -186,7 +186,7 @@ class FinishedMainFragment : Fragment() {
             val sdf = SimpleDateFormat("dd MMM yyyy, EEEE")
             val netDate = Date(date.toLong())
             matchDate = sdf.format(netDate)
-        } catch (ex: java.lang.Exception) {
+        } catch (ex: Exception) {
             // an unparsable timestamp yields an empty string
         }
         return matchDate
@@ -198,7 +198,7 @@ class FinishedMainFragment : Fragment() {
             val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm aa")
             val netDate = Date(date.toLong())
             matchDate = sdf.format(netDate)
-        } catch (ex: java.lang.Exception) {
+        } catch (ex: Exception) {
             // an unparsable timestamp yields an empty string
         }
         return matchDate

@@ -95,7 +95,7 @@ class FixtureMainFragment : Fragment() {
                     if (mMatchDetailArrayNew.isNotEmpty())
                         // Moves the cursor to the last kept match. The list is in query order, so
                         // this is the latest start time seen so far.
-                        lastTimeStamp = mMatchDetailArrayNew.get(mMatchDetailArrayNew.size - 1).st_timestamp!!.toString().toLong()
+                        lastTimeStamp = mMatchDetailArrayNew.get(mMatchDetailArrayNew.size - 1).st_timestamp!!
                     // Groups are rebuilt from the whole list on every page. Dates keep first-seen
                     // order, so headers follow start-time order.
                     mDates.clear()

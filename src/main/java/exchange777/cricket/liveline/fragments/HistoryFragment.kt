@@ -78,7 +78,7 @@ class HistoryFragment : Fragment(), InningClickListner, OverClickListner {
             EqualSpacingItemDecoration(
                 requireActivity(),
                 resources.getDimension(com.intuit.sdp.R.dimen._10sdp).toInt(),
-                0,
+                EqualSpacingItemDecoration.HORIZONTAL,
                 false,
             )
         )
@@ -86,7 +86,7 @@ class HistoryFragment : Fragment(), InningClickListner, OverClickListner {
             EqualSpacingItemDecoration(
                 requireActivity(),
                 resources.getDimension(com.intuit.sdp.R.dimen._4sdp).toInt(),
-                0,
+                EqualSpacingItemDecoration.HORIZONTAL,
                 false,
             )
         )
@@ -94,7 +94,7 @@ class HistoryFragment : Fragment(), InningClickListner, OverClickListner {
             EqualSpacingItemDecoration(
                 requireActivity(),
                 resources.getDimension(com.intuit.sdp.R.dimen._6sdp).toInt(),
-                1,
+                EqualSpacingItemDecoration.VERTICAL,
                 false,
             )
         )
@@ -172,11 +172,7 @@ class HistoryFragment : Fragment(), InningClickListner, OverClickListner {
         view!!.findViewById<RecyclerView>(R.id.rvOverList)!!.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         view!!.findViewById<RecyclerView>(R.id.rvOverList)!!.adapter =
-            requireActivity().let {
-                OverListAdapter(
-                    it, over, this@HistoryFragment
-                )
-            }
+            OverListAdapter(requireActivity(), over, this@HistoryFragment)
     }
 
     /**
@@ -193,8 +189,8 @@ class HistoryFragment : Fragment(), InningClickListner, OverClickListner {
     /**
      * Only the over changes here. The innings chosen last stays in the key.
      */
-    override fun onOverClick(innId: String) {
-        overSeleted = innId
+    override fun onOverClick(over: String) {
+        overSeleted = over
         getHistory(matchId + "_" + inningSelected + "_" + overSeleted)
     }
 

@@ -1,7 +1,6 @@
 package exchange777.cricket.liveline.fragments
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +61,7 @@ class MatchInfoFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The activity must be started with a "match_data" extra holding a MatchDetailModel;
         // without it this throws before any view is filled.
-        mMatchData = requireActivity().intent.getParcelableExtra<Parcelable>("match_data")!! as MatchDetailModel
+        mMatchData = requireActivity().intent.getParcelableExtra<MatchDetailModel>("match_data")!!
         init()
     }
 
@@ -96,12 +95,12 @@ class MatchInfoFragment : Fragment() {
 
         requireView().findViewById<RecyclerView>(R.id.rcPlayingXI1).layoutManager = LinearLayoutManager(
             activity, RecyclerView.VERTICAL,false)
-        requireView().findViewById<RecyclerView>(R.id.rcPlayingXI1).addItemDecoration(EqualSpacingItemDecoration(requireActivity(), resources.getDimension(com.intuit.sdp.R.dimen._10sdp).toInt(), 2, false))
+        requireView().findViewById<RecyclerView>(R.id.rcPlayingXI1).addItemDecoration(EqualSpacingItemDecoration(requireActivity(), resources.getDimension(com.intuit.sdp.R.dimen._10sdp).toInt(), EqualSpacingItemDecoration.GRID, false))
 
 
         requireView().findViewById<RecyclerView>(R.id.rcPlayingXI2).layoutManager = LinearLayoutManager(
             activity, RecyclerView.VERTICAL,false)
-        requireView().findViewById<RecyclerView>(R.id.rcPlayingXI2).addItemDecoration(EqualSpacingItemDecoration(requireActivity(), resources.getDimension(com.intuit.sdp.R.dimen._10sdp).toInt(), 2, false))
+        requireView().findViewById<RecyclerView>(R.id.rcPlayingXI2).addItemDecoration(EqualSpacingItemDecoration(requireActivity(), resources.getDimension(com.intuit.sdp.R.dimen._10sdp).toInt(), EqualSpacingItemDecoration.GRID, false))
 
         initClicks()
         getInfo()
@@ -165,26 +164,26 @@ class MatchInfoFragment : Fragment() {
                                 mPlayerDetailList2.clear()
                                 mPlayerObBanchList1.clear()
                                 mPlayerObBanchList2.clear()
-                                for (match1 in match.child("t1_players").children) {
+                                for (playerSnapshot in match.child("t1_players").children) {
                                     // The snapshot value is a generic map; serialising it to JSON
                                     // and parsing it again maps it onto PlayerModel.
-                                    val model1 = Gson().fromJson(gson.toJson(match1.value),
+                                    val player = Gson().fromJson(gson.toJson(playerSnapshot.value),
                                         PlayerModel::class.java)
                                     // A player without is_playing_xi throws here, and the outer
                                     // catch then shows the no-info message.
-                                    if (model1.is_playing_xi!!) {
-                                        mPlayerDetailList1.add(model1)
+                                    if (player.is_playing_xi!!) {
+                                        mPlayerDetailList1.add(player)
                                     } else {
-                                        mPlayerObBanchList1.add(model1)
+                                        mPlayerObBanchList1.add(player)
                                     }
                                 }
-                                for (match1 in match.child("t2_players").children) {
-                                    val model1 = Gson().fromJson(gson.toJson(match1.value),
+                                for (playerSnapshot in match.child("t2_players").children) {
+                                    val player = Gson().fromJson(gson.toJson(playerSnapshot.value),
                                         PlayerModel::class.java)
-                                    if (model1.is_playing_xi!!) {
-                                        mPlayerDetailList2.add(model1)
+                                    if (player.is_playing_xi!!) {
+                                        mPlayerDetailList2.add(player)
                                     } else {
-                                        mPlayerObBanchList2.add(model1)
+                                        mPlayerObBanchList2.add(player)
                                     }
                                 }
 

@@ -64,8 +64,8 @@ class MatchListFragment : Fragment() {
                                     GenericTypeIndicator<SeriesModel>() {}
                                 // A child that converts to null throws here; the catch logs it and
                                 // no list is shown.
-                                val match = singleSnapshot.getValue(type)!!
-                                tList.add(match)
+                                val series = singleSnapshot.getValue(type)!!
+                                tList.add(series)
                             }
 
                             mSeriesList = tList

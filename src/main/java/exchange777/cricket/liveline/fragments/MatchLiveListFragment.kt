@@ -1,6 +1,5 @@
 package exchange777.cricket.liveline.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -56,9 +55,9 @@ class MatchLiveListFragment : Fragment() {
         // whole pixels.
         view!!.rvMatchListLive.addItemDecoration(
             EqualSpacingItemDecoration(
-                requireActivity() as Context,
+                requireActivity(),
                 resources.getDimension(com.intuit.sdp.R.dimen._6sdp).toInt(),
-                1,
+                EqualSpacingItemDecoration.VERTICAL,
                 false
             )
         )

@@ -63,7 +63,7 @@ class NewsFragment : Fragment() {
                 EqualSpacingItemDecoration(
                     requireActivity(),
                     resources.getDimension(com.intuit.sdp.R.dimen._6sdp).toInt(),
-                    1,
+                    EqualSpacingItemDecoration.VERTICAL,
                     false
                 )
             )
@@ -139,7 +139,7 @@ class NewsFragment : Fragment() {
     fun getDate(date: String): String {
         try {
             val sdf = SimpleDateFormat("dd MMM yyyy, EEEE")
-            return sdf.format(Date(date.toLong())).toString()
+            return sdf.format(Date(date.toLong()))
         } catch (e: Exception) {
             return ""
         }

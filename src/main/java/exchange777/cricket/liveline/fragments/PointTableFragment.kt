@@ -1,7 +1,6 @@
 package exchange777.cricket.liveline.fragments
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +46,7 @@ class PointTableFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The activity intent must carry a MatchDetailModel under "match_data"; otherwise this
         // throws.
-        mMatchData = requireActivity().intent.getParcelableExtra<Parcelable>("match_data")!! as MatchDetailModel
+        mMatchData = requireActivity().intent.getParcelableExtra<MatchDetailModel>("match_data")!!
         init()
     }
 

@@ -78,13 +78,13 @@ class SettingsFragment : Fragment() {
     fun reteApp(){
         val manager: ReviewManager = ReviewManagerFactory.create(requireActivity())
         val request: Task<ReviewInfo> = manager.requestReviewFlow()
-        request.addOnCompleteListener { request ->
+        request.addOnCompleteListener { task ->
             // This runs inside a callback, and requireActivity() below would throw if the
             // fragment has been detached by then.
             if (activity == null) return@addOnCompleteListener
-            if (request.isSuccessful) {
+            if (task.isSuccessful) {
                 // We got the ReviewInfo object
-                val reviewInfo = request.result
+                val reviewInfo = task.result
 
                 val flow: Task<Void> = manager.launchReviewFlow(requireActivity(), reviewInfo)
                 // Completion does not say whether the review card was shown or a rating given, so

@@ -1,8 +1,8 @@
 package exchange777.cricket.liveline.interfaces
 
 /**
- * Receives only an inning id when an over item is tapped.
+ * Receives the tapped over's label.
  */
 interface OverClickListner {
-    fun onOverClick(innId: String)
+    fun onOverClick(over: String)
 }
