@@ -49,8 +49,8 @@ class BatsmanAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val history = mBatsmanList[position]
-        holder.binding.batsmanData = history
+        val batsman = mBatsmanList[position]
+        holder.binding.batsmanData = batsman
         // Rows alternate colours: 0 light purple, 1 white, 2 light purple.
         if (position % 2 == 0) {
             holder.binding.llView.background = ContextCompat.getDrawable(mActivity, R.color.light_purple)

@@ -49,8 +49,8 @@ class BowlerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val history = mBowlerList[position]
-        holder.binding.bowlerData = history
+        val bowler = mBowlerList[position]
+        holder.binding.bowlerData = bowler
 
         // Rows alternate colours: 0 light purple, 1 white, 2 light purple.
         if (position % 2 == 0) {

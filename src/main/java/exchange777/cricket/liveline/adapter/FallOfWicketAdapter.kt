@@ -47,8 +47,8 @@ class FallOfWicketAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val history = mFollOfWicketList[position]
-        holder.binding.seriesData = history
+        val fallOfWicket = mFollOfWicketList[position]
+        holder.binding.seriesData = fallOfWicket
 
         // Rows alternate colours: 0 light purple, 1 white, 2 light purple.
         if (position % 2 == 0) {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,10 +44,9 @@ class FinishedAdapter(
         }
 
         holder.binding.rlFinished.setOnClickListener {
-            val i = Intent(mActivity, LiveLineActivity::class.java)
-            // The cast throws if the model is not Parcelable.
-            i.putExtra("match_data", mMatchDetail as Parcelable)
-            mActivity.startActivity(i)
+            val intent = Intent(mActivity, LiveLineActivity::class.java)
+            intent.putExtra("match_data", mMatchDetail)
+            mActivity.startActivity(intent)
         }
 
         // team flags

@@ -10,12 +10,12 @@ import exchange777.cricket.liveline.databinding.ItemInningsBinding
 import exchange777.cricket.liveline.interfaces.InningClickListner
 
 /**
- * Row count comes from seriesList's size, and is zero when it is null. The strings themselves are
+ * Row count comes from inningsList's size, and is zero when it is null. The strings themselves are
  * never read; each label comes only from the position.
  */
 class InningsListAdapter(
     private val mActivity: Activity,
-    private val seriesList: ArrayList<String>?,
+    private val inningsList: ArrayList<String>?,
     private val inningClickListner: InningClickListner
 ) : RecyclerView.Adapter<InningsListAdapter.ViewHolder>() {
     private val layoutInflater: LayoutInflater = mActivity.layoutInflater
@@ -60,7 +60,7 @@ class InningsListAdapter(
             setInningSelected(position)
         }
     }
-    override fun getItemCount(): Int = seriesList?.size ?: 0
+    override fun getItemCount(): Int = inningsList?.size ?: 0
 
     /**
      * Rebinds the old row before overwriting selectedPosition, then the new one, so only one row

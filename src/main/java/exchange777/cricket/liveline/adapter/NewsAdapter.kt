@@ -67,13 +67,13 @@ class NewsAdapter(
     }
 
     /**
-     * s is milliseconds since the epoch, shown as full month name and zero-padded day in the
+     * millis is milliseconds since the epoch, shown as full month name and zero-padded day in the
      * default locale and time zone. Any failure yields an empty string.
      */
-    private fun getDateTime(s: Long): String {
+    private fun getDateTime(millis: Long): String {
         return try {
             val sdf = SimpleDateFormat("MMMM dd")
-            val netDate = Date(s)
+            val netDate = Date(millis)
             sdf.format(netDate)
         } catch (e: Exception) {
             ""

@@ -19,9 +19,9 @@ class PointTableAdapter(private  val mActivity: Activity, private val mPointable
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val pointableList = mPointableList[position]
+        val pointTableRow = mPointableList[position]
         // The layout reads its columns from this bound model.
-        holder.binding.pointableData = pointableList
+        holder.binding.pointableData = pointTableRow
     }
 
     override fun getItemCount(): Int {

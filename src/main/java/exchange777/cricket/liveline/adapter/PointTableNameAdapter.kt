@@ -28,7 +28,7 @@ class PointTableNameAdapter(private val mActivity: Activity, private val mGroupT
                 holder.binding.tvPointtableName.visibility = View.GONE
             }else{
                 holder.binding.tvPointtableName.visibility = View.VISIBLE
-                holder.binding.tvPointtableName.text = mGroupTitle!![position]
+                holder.binding.tvPointtableName.text = mGroupTitle[position]
             }
         // A fresh layout manager and child adapter are created on every bind.
         holder.binding.rvPointable.layoutManager = LinearLayoutManager(mActivity,RecyclerView.VERTICAL,false)
@@ -39,6 +39,6 @@ class PointTableNameAdapter(private val mActivity: Activity, private val mGroupT
     override fun getItemCount(): Int {
         // The count comes from the map, but rows index mGroupTitle, so both must hold the same
         // number of groups.
-        return mPointList!!.size
+        return mPointList.size
     }
 }

@@ -15,7 +15,7 @@ import exchange777.cricket.liveline.utils.Constants
  * Tab strip of ranking types. The selected tab shows its separator and asks RankingActivity to
  * load that type.
  */
-class RankingTypeAdapter(private val mActivity: Activity, private val seriesList: ArrayList<String>?) : RecyclerView.Adapter<RankingTypeAdapter.ViewHolder>() {
+class RankingTypeAdapter(private val mActivity: Activity, private val rankingTypeList: ArrayList<String>?) : RecyclerView.Adapter<RankingTypeAdapter.ViewHolder>() {
     /**
      * Starts at 0, so binding tab 0 loads team rankings before any click.
      */
@@ -28,7 +28,7 @@ class RankingTypeAdapter(private val mActivity: Activity, private val seriesList
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.rankingType.setText(seriesList!![position])
+        holder.binding.rankingType.setText(rankingTypeList!![position])
         if (selectedPosition == position) {
             holder.binding.seprator.setVisibility(View.VISIBLE)
             // This runs on every bind of the selected tab, including rebinds from scrolling or
@@ -58,7 +58,7 @@ class RankingTypeAdapter(private val mActivity: Activity, private val seriesList
     }
 
     override fun getItemCount(): Int {
-        return seriesList?.size ?: 0
+        return rankingTypeList?.size ?: 0
     }
 
     class ViewHolder(var binding: ItemRankingTypesBinding) : RecyclerView.ViewHolder(binding.root)

@@ -24,8 +24,7 @@ class ResultAdapter(private val mActivity: Activity, private val mFixtureTitle: 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.date.setText(mFixtureTitle[position])
         val todayList: ArrayList<MatchDetailModel> = mFixtureList[mFixtureTitle[position]]!!
-        val todayRecyclerViewLayoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
-        holder.binding.rvFinished.setLayoutManager(todayRecyclerViewLayoutManager)
+        holder.binding.rvFinished.setLayoutManager(LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false))
         // Each bind builds a new layout manager and FinishedAdapter.
         holder.binding.rvFinished.setAdapter(FinishedAdapter(mActivity, todayList))
     }

@@ -36,8 +36,6 @@ class UpcomingAdapter(private var mActivity: Activity, private var mListMatchDet
         holder.binding.rlUpcoming.setOnClickListener {
         }
 
-        model.format.equals("test", true)
-
         // Set team flag
         Glide.with(mActivity).load(Flags.getFlag(model.bsn!!)).centerCrop().placeholder(R.drawable.app_logo).into(holder.binding.ivUpcomingTeam1)
         Glide.with(mActivity).load(Flags.getFlag(model.bosn!!)).centerCrop().placeholder(R.drawable.app_logo).into(holder.binding.ivUpcomingTeam2)
@@ -86,13 +84,13 @@ class UpcomingAdapter(private var mActivity: Activity, private var mListMatchDet
 
         val inputPattern = "dd-MM-yyyy hh:mm aa"
         val inputFormat = SimpleDateFormat(inputPattern)
-        val oldCal = inputFormat.parse(mStartTime)!!
+        val startDate = inputFormat.parse(mStartTime)!!
         val now = System.currentTimeMillis()
 
         holder.timer?.cancel()
-        if (oldCal.time > now) {
-            val diffDays = (oldCal.time - now) / (24 * 60 * 60 * 1000)
-            val diff = oldCal.time - now
+        if (startDate.time > now) {
+            val diffDays = (startDate.time - now) / (24 * 60 * 60 * 1000)
+            val diff = startDate.time - now
 
             // This counts down the time left, ticking once a second.
             holder.timer = object : CountDownTimer(diff, 1000) {

@@ -34,7 +34,7 @@ data class HistoryModel(
      */
     fun overInt(): Float {
         return try {
-            currentover!!.replace("(", "").replace(")", "").trim().toString().toFloat()
+            currentover!!.replace("(", "").replace(")", "").trim().toFloat()
         } catch (e: Exception) {
             0F
         }
@@ -55,12 +55,12 @@ data class HistoryModel(
             "Wicket".lowercase(), "Run Out".lowercase(), "LBW".lowercase() -> "W"
             else -> when {
                 // Digits are kept and joined, so "Wide 1" gives "WD1".
-                msg?.contains("Wide", ignoreCase = true) == true -> "WD${msg.filter { it.isDigit() }}"
+                msg.contains("Wide", ignoreCase = true) -> "WD${msg.filter { it.isDigit() }}"
                 // "Leg bye" is checked before "Bye" because it contains "Bye". "Leg bye 2" must
                 // give "LB2", not "B2".
-                msg?.contains("Leg bye", ignoreCase = true) == true -> "LB${msg.filter { it.isDigit() }}"
-                msg?.contains("Bye", ignoreCase = true) == true -> "B${msg.filter { it.isDigit() }}"
-                msg?.contains("No Ball", ignoreCase = true) == true -> "NB${msg.filter { it.isDigit() }}"
+                msg.contains("Leg bye", ignoreCase = true) -> "LB${msg.filter { it.isDigit() }}"
+                msg.contains("Bye", ignoreCase = true) -> "B${msg.filter { it.isDigit() }}"
+                msg.contains("No Ball", ignoreCase = true) -> "NB${msg.filter { it.isDigit() }}"
                 else -> msg
             }
         }
@@ -68,7 +68,7 @@ data class HistoryModel(
 
     fun ballBackground(): Int =
 
-        when (message().trim().toString().lowercase()) {
+        when (message().trim().lowercase()) {
             "4" -> R.drawable.ic_ball_4
             "6" -> R.drawable.ic_ball_6
             "w" -> R.drawable.ic_ball_wicket

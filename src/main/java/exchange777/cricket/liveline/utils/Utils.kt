@@ -59,12 +59,12 @@ object Utils {
         } else false
     }
 
-    fun getDateTime(s: Long): String? {
+    fun getDateTime(millis: Long): String? {
         try {
             // Uses the device's default locale and time zone, so month and weekday names vary by
             // device.
             val simpleDateFormat = SimpleDateFormat("dd MMMM, EEEE")
-            val netDate = Date(s)
+            val netDate = Date(millis)
             return simpleDateFormat.format(netDate)
         } catch (e: Exception) {
             // On failure the exception text is returned in place of a date.
@@ -78,27 +78,27 @@ object Utils {
      */
     fun firstCharaterConvert(favorite: String) : String{
         try {
-            if (favorite.trim().toString().equals("South Africa", true))
+            if (favorite.trim().equals("South Africa", true))
                 return "RSA"
             var stringResult = ""
             var isWomen = ""
-            if(favorite.trim().toString().contains(" women", true))
+            if(favorite.trim().contains(" women", true))
                 isWomen = "W"
-            val tempStr = favorite.trim().toString().replace(" women", "", true)
+            val tempStr = favorite.trim().replace(" women", "", true)
             val strArray: Array<String> =
                 tempStr.split(" ".toRegex()).toTypedArray()
             if(strArray.size > 1){
                 for (word in strArray) {
-                    if (word.trim().toString().isNotEmpty()) {
-                        stringResult += word?.get(0).toString()
+                    if (word.trim().isNotEmpty()) {
+                        stringResult += word.get(0).toString()
                     }
                 }
             }else{
                 // A single word keeps its first three letters, and a shorter word is kept whole.
-                if (strArray[0].trim().toString().isNotEmpty() && strArray[0].trim().toString().length >= 3){
+                if (strArray[0].trim().isNotEmpty() && strArray[0].trim().length >= 3){
                     stringResult =  strArray[0].substring(0, 3)
                 }else{
-                    stringResult =  strArray[0].trim().toString()
+                    stringResult =  strArray[0].trim()
                 }
             }
             return stringResult.uppercase(Locale.ROOT) + isWomen
@@ -113,9 +113,7 @@ object Utils {
         // The text carries no offset and is read as UTC. Text that does not match the pattern
         // throws ParseException.
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val date: Date = sdf.parse(createdAt)
-
-        return date
+        return sdf.parse(createdAt)
     }
 
     fun printLog(tag: String?, value: String?) {
