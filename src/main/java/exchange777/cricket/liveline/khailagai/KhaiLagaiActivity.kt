@@ -72,14 +72,13 @@ class KhaiLagaiActivity : AppCompatActivity(), DialogViewInterface {
         /** Database Define */helper = DatabaseHelper(this)
 
         /** get intent locate */
-        val intent1 = intent
-        fst_team_name = intent1.getStringExtra("Team1")
-        sec_team_name = intent1.getStringExtra("Team2")
+        fst_team_name = intent.getStringExtra("Team1")
+        sec_team_name = intent.getStringExtra("Team2")
         val bundle: Bundle? = intent.extras
         // Extras must be present or this throws. Only a "set" value of 2 loads saved entries; any
         // other value opens an empty list.
         val setposition = bundle!!.getInt("set")
-        PID = intent1.getStringExtra("pid")
+        PID = intent.getStringExtra("pid")
         findViewById<MyTextView>(R.id.txt_fst_team_name).text = fst_team_name
         findViewById<MyTextView>(R.id.txt_sec_team_name).text = sec_team_name
         findViewById<MyTextView>(R.id.txt_fst_team_amount_name).text = fst_team_name
@@ -100,7 +99,7 @@ class KhaiLagaiActivity : AppCompatActivity(), DialogViewInterface {
         if (res.isNotEmpty()) {
             for (matchView in res) {
                 val test = PlayKhaiLagai()
-                val pID_int = matchView.pid
+                val rowPid = matchView.pid
                 test.cid = matchView.cid
                 test.pid=matchView.pid
                 test.txt_rate=matchView.txt_rate
@@ -115,7 +114,7 @@ class KhaiLagaiActivity : AppCompatActivity(), DialogViewInterface {
                         this, lagaiTests,
                         findViewById(R.id.txt_fst_team_amount),
                         findViewById(R.id.txt_sec_team_amount),
-                        pID_int.toInt(), this
+                        rowPid.toInt(), this
                 )
                 findViewById<RecyclerView>(R.id.play_khai_lagai_recycleview).adapter = adapterTest
             }
@@ -168,32 +167,32 @@ class KhaiLagaiActivity : AppCompatActivity(), DialogViewInterface {
         play_khai_lagai_cancel_button.setOnClickListener { dialog.dismiss() }
 
         play_khai_lagai_add_button.setOnClickListener {
-            val custom_alert_dialog_logout: Dialog = Dialog(this)
-                custom_alert_dialog_logout.setContentView(R.layout.calculator_add_alert_dialog)
-                custom_alert_dialog_logout.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                custom_alert_dialog_logout.window!!.setLayout(
+            val alertDialog: Dialog = Dialog(this)
+                alertDialog.setContentView(R.layout.calculator_add_alert_dialog)
+                alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                alertDialog.window!!.setLayout(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 val tv_yes: TextView =
-                        custom_alert_dialog_logout.findViewById(R.id.btn_yes)
-                val tv_title: TextView = custom_alert_dialog_logout.findViewById(R.id.tv_title)
+                        alertDialog.findViewById(R.id.btn_yes)
+                val tv_title: TextView = alertDialog.findViewById(R.id.tv_title)
                 val rate_isEmpty = play_khai_lagai_rate.text.toString().isEmpty()
                 val amount_isEmpty = play_khai_lagai_amount.text.toString().isEmpty()
                 // These checks only test for empty text. The outer dialog stays open, so the entry
                 // is not lost while the alert is shown.
                 if (rate_isEmpty && amount_isEmpty) {
                     tv_title.text = "Please, Enter Rate & Amount"
-                    custom_alert_dialog_logout.show()
-                    tv_yes.setOnClickListener { custom_alert_dialog_logout.cancel() }
+                    alertDialog.show()
+                    tv_yes.setOnClickListener { alertDialog.cancel() }
                 } else if (rate_isEmpty && !amount_isEmpty) {
                     tv_title.text = "Please, Enter Rate."
-                    custom_alert_dialog_logout.show()
-                    tv_yes.setOnClickListener { custom_alert_dialog_logout.cancel() }
+                    alertDialog.show()
+                    tv_yes.setOnClickListener { alertDialog.cancel() }
                 } else if (!rate_isEmpty && amount_isEmpty) {
                     tv_title.text = "Please, Enter Amount."
-                    custom_alert_dialog_logout.show()
-                    tv_yes.setOnClickListener { custom_alert_dialog_logout.cancel() }
+                    alertDialog.show()
+                    tv_yes.setOnClickListener { alertDialog.cancel() }
                 } else {
                     // The form closes only once both rate and amount are present.
                     dialog.dismiss()
@@ -248,8 +247,7 @@ class KhaiLagaiActivity : AppCompatActivity(), DialogViewInterface {
                     //---------FINAL ALL CALCULATE----------//
                     Team1 += firstValue
                     Team2 += secondValue
-                    val i = helper.Cfindlastid()
-                    CID = i
+                    CID = helper.Cfindlastid()
 
                     /**ADD DATA INSIDE ARRAYLIST*/
                     val test = PlayKhaiLagai()
@@ -272,8 +270,7 @@ class KhaiLagaiActivity : AppCompatActivity(), DialogViewInterface {
                         if (isInserted) {
                             // The entry's cid comes from helper.FindIid. Edits from the adapter
                             // then call back with that id in mode 1.
-                            val integer = helper.FindIid(PID!!.toInt())
-                            CID_Test= (integer).toInt()
+                            CID_Test = helper.FindIid(PID!!.toInt())
                             test.cid = CID_Test.toString()
                             lagaiTests.add(test)
                             findViewById<RecyclerView>(R.id.play_khai_lagai_recycleview).layoutManager = LinearLayoutManager(this)
@@ -318,13 +315,12 @@ class KhaiLagaiActivity : AppCompatActivity(), DialogViewInterface {
         }
         val adapter = ArrayAdapter<String?>(this, R.layout.popup_spiner_item, khaiLagaiItems)
         play_khai_lagai_sclt.adapter = adapter.apply {
-            this.setDropDownViewResource(com.airbnb.lottie.R.layout.support_simple_spinner_dropdown_item)
+            this.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item)
         }
         // This must run after the mode 1 prefill above, which set selectio_khailagai. If nothing
         // matches, the spinner stays on its first item.
         if (mode == 1) {
-            val pos: Int = khaiLagaiItems.size
-            for (i in 0 until pos) {
+            for (i in 0 until khaiLagaiItems.size) {
                 if (khaiLagaiItems[i].toString() == selectio_khailagai) {
                     play_khai_lagai_sclt.setSelection(i)
                     break
@@ -358,13 +354,12 @@ class KhaiLagaiActivity : AppCompatActivity(), DialogViewInterface {
         }
         val adapter1 = ArrayAdapter<String?>(this, R.layout.popup_spiner_item, teamItems)
         play_khai_lagai_sclt_team.adapter = adapter1.apply {
-            this.setDropDownViewResource(com.airbnb.lottie.R.layout.support_simple_spinner_dropdown_item)
+            this.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item)
         }
         // This preselects the saved team in mode 1. If nothing matches, the spinner stays on the
         // first team.
         if (mode == 1) {
-            val pos: Int = teamItems.size
-            for (i in 0 until pos) {
+            for (i in 0 until teamItems.size) {
                 if (teamItems[i].toString() == selection_team) {
                     play_khai_lagai_sclt_team.setSelection(i)
                     break

@@ -69,15 +69,11 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
                 val intent = Intent(this, KhaiLagaiActivity::class.java)
 
 
-                val str1: String = findViewById<EditText>(R.id.edt_fst_team_name).text.toString()
-
                 // Drops leading and trailing characters at or below U+0020 (spaces and control
                 // characters), the same rule as String.trim().
-                val team1= str1.trim { it <= ' ' };
+                val team1 = findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim { it <= ' ' }
 
-                val str2: String = findViewById<EditText>(R.id.edt_sec_team_name).text.toString()
-
-                val team2= str2.trim { it <= ' ' };
+                val team2 = findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim { it <= ' ' }
                 val dateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy")
                 val strDate: String = dateFormat.format(Date())
 
@@ -148,12 +144,8 @@ class KhaiLagaiCalculatActivity : AppCompatActivity() {
             val tvMessage = dialog.findViewById<TextView>(R.id.tv_title)
             if (findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim().isEmpty() != true && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim().isEmpty() != true && findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim() != "" && findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim() != "" && findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim() != findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim()) {
                 val intent = Intent(this, SessionActvty::class.java)
-                val str1: String = findViewById<EditText>(R.id.edt_fst_team_name).text.toString()
-
-                val team1= str1.trim { it <= ' ' };
-                val str2: String = findViewById<EditText>(R.id.edt_sec_team_name).text.toString()
-
-                val team2= str2.trim { it <= ' ' };
+                val team1 = findViewById<EditText>(R.id.edt_fst_team_name).text.toString().trim { it <= ' ' }
+                val team2 = findViewById<EditText>(R.id.edt_sec_team_name).text.toString().trim { it <= ' ' }
                 // Day-month-year with two-digit day and month, taken from the device's current
                 // clock.
                 val dateFormat: DateFormat = SimpleDateFormat("dd-MM-yyyy")

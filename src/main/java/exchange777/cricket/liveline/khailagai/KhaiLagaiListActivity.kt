@@ -6,7 +6,6 @@ import android.os.Looper
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import exchange777.cricket.liveline.R
@@ -43,7 +42,6 @@ class KhaiLagaiListActivity : AppCompatActivity() {
         mBannerAde = findViewById(R.id.banner_home)
         mBannerImage = findViewById(R.id.img_banner_home)
 
-        val supportFragmentManager: FragmentManager = getSupportFragmentManager()
         // pass the fragment manager in the constructor of the adapter
         var adapter = KhaiLagaiPagerAdapter(supportFragmentManager)
 

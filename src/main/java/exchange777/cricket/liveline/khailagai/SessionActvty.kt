@@ -159,21 +159,21 @@ class SessionActvty : AppCompatActivity(), DialogViewInterface {
     fun DialogShow(mode: Int, session_id: Int) {
         val format = SimpleDateFormat("dd-MM-yyyy")
         format.format(Date())
-        val dialog1 = Dialog(this@SessionActvty)
-        dialog1.setContentView(R.layout.custom_alert_session)
-        dialog1.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog1.window!!.setLayout(
+        val inputDialog = Dialog(this@SessionActvty)
+        inputDialog.setContentView(R.layout.custom_alert_session)
+        inputDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        inputDialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        dialog1.show()
-        val edit_over_no = dialog1.findViewById<EditText>(R.id.edit_over)
-        val edit_match_scoare = dialog1.findViewById<EditText>(R.id.edit_match_score)
-        val edit_your_bid = dialog1.findViewById<EditText>(R.id.edit_your_bid)
-        val edit_amount = dialog1.findViewById<EditText>(R.id.edit_amount)
-        val spiner_up_down = dialog1.findViewById<Spinner>(R.id.spiner_up_down)
-        val btn_add = dialog1.findViewById<TextView>(R.id.btn_add)
-        val btn_cancel = dialog1.findViewById<ImageView>(R.id.btn_cancel)
+        inputDialog.show()
+        val edit_over_no = inputDialog.findViewById<EditText>(R.id.edit_over)
+        val edit_match_scoare = inputDialog.findViewById<EditText>(R.id.edit_match_score)
+        val edit_your_bid = inputDialog.findViewById<EditText>(R.id.edit_your_bid)
+        val edit_amount = inputDialog.findViewById<EditText>(R.id.edit_amount)
+        val spiner_up_down = inputDialog.findViewById<Spinner>(R.id.spiner_up_down)
+        val btn_add = inputDialog.findViewById<TextView>(R.id.btn_add)
+        val btn_cancel = inputDialog.findViewById<ImageView>(R.id.btn_cancel)
         // Fields are prefilled from every row returned for session_id, so the last row wins. In
         // add mode cid is passed, which stays 0 here.
         val session = helper!!.getSessionData(session_id)
@@ -186,13 +186,13 @@ class SessionActvty : AppCompatActivity(), DialogViewInterface {
             selectingUpdown = bean.txt_updown.toString()
         }
 
-        btn_cancel.setOnClickListener { dialog1.dismiss() }
+        btn_cancel.setOnClickListener { inputDialog.dismiss() }
         val spinnerArray = ArrayList<String?>()
         spinnerArray.add("UP")
         spinnerArray.add("Down")
         val spinnerArrayAdapter: ArrayAdapter<String?> =
             ArrayAdapter<String?>(this@SessionActvty, R.layout.popup_spiner_item, spinnerArray)
-        spinnerArrayAdapter.setDropDownViewResource(com.airbnb.lottie.R.layout.support_simple_spinner_dropdown_item)
+        spinnerArrayAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item)
         spiner_up_down.adapter = spinnerArrayAdapter
         // In edit mode the spinner is preselected by matching the stored text exactly against "UP"
         // or "Down".
@@ -249,7 +249,7 @@ class SessionActvty : AppCompatActivity(), DialogViewInterface {
             } else {
                 // The input dialog closes only after every field is filled. A failed check leaves
                 // it open under the message dialog.
-                dialog1.dismiss()
+                inputDialog.dismiss()
                 over = edit_over_no.text.toString()
                 matchScore = edit_match_scoare.text.toString()
                 yourBid = edit_your_bid.text.toString()
@@ -331,7 +331,7 @@ class SessionActvty : AppCompatActivity(), DialogViewInterface {
                 }
                 // The totals come from the database rather than from sessionsarray, so they
                 // include every saved row for this pid.
-                val sum = helper!!.Session_Addtion_AMMOUNT(pid!!.toInt()).toInt()
+                val sum = helper!!.Session_Addtion_AMMOUNT(pid!!.toInt())
                 if (sum >= 0) {
                     findViewById<TextView>(R.id.txt_profit).text = sum.toString()
                     findViewById<TextView>(R.id.txt_loss).text = "0"
@@ -372,9 +372,9 @@ class SessionActvty : AppCompatActivity(), DialogViewInterface {
         Handler(Looper.getMainLooper()).postDelayed({
             val manager = ReviewManagerFactory.create(this)
             val request = manager.requestReviewFlow()
-            request.addOnCompleteListener { request2 ->
-                if (request2.isSuccessful) {
-                    val reviewInfo = request2.result
+            request.addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    val reviewInfo = task.result
                     val flow = manager.launchReviewFlow(this, reviewInfo)
                     flow.addOnCompleteListener {
                         Log.e("RateApp", "request : Success")

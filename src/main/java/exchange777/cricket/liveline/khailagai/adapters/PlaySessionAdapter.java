@@ -121,11 +121,11 @@ public class PlaySessionAdapter extends RecyclerView.Adapter<PlaySessionAdapter.
             @Override
             public void onClick(final View v) {
 
-                final PlaySession playKhaiLagai = list.get(posRevers);
+                final PlaySession playSession = list.get(posRevers);
                 // The on-screen position is passed to deleteSessionData alongside the CID; it is
                 // not the list index.
                 final int index = holder.getAdapterPosition();
-                CID_Test=playKhaiLagai.getCID();
+                CID_Test=playSession.getCID();
 
                 final Dialog yesno = new Dialog(v.getContext());   //Alert Dialog
                 yesno.setContentView(R.layout.calculator_delete_data_alert_dialog);  //alert dialog layout

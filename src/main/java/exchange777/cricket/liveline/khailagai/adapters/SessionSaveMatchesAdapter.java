@@ -45,7 +45,7 @@ public class SessionSaveMatchesAdapter extends RecyclerView.Adapter<SessionSaveM
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.list_khailagai_matches, viewGroup, false);
         return new SessionSaveMatchesAdapter.ViewHolder(v);
@@ -74,10 +74,10 @@ public class SessionSaveMatchesAdapter extends RecyclerView.Adapter<SessionSaveM
         helper = new DatabaseHelper(context);
         // Items are shown in reverse order, newest first
         final int posRevers = list.size() - (position + 1);
-        final SaveMatchesPlaySession playKhailagai_modelClass = list.get(posRevers);
-        holder.txt_save_matches_team1.setText(playKhailagai_modelClass.getTeam1());
-        holder.txt_save_matches_team2.setText(playKhailagai_modelClass.getTeam2());
-        holder.txt_save_matches_date.setText(playKhailagai_modelClass.getDate());
+        final SaveMatchesPlaySession saveMatchesPlaySession = list.get(posRevers);
+        holder.txt_save_matches_team1.setText(saveMatchesPlaySession.getTeam1());
+        holder.txt_save_matches_team2.setText(saveMatchesPlaySession.getTeam2());
+        holder.txt_save_matches_date.setText(saveMatchesPlaySession.getDate());
 
         holder.iv_save_matches_delete.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,12 +34,12 @@ class KhailagaiListFragment : Fragment() {
         if (!calculatorDatabases.isEmpty()) {
             // Each row is copied into a new SaveMatchesCalculator that carries only id, team1,
             // team2 and date.
-            for (selectList in calculatorDatabases) {
+            for (savedMatch in calculatorDatabases) {
                 val calculator = SaveMatchesCalculator()
-                calculator.id = selectList.id
-                calculator.team1 = selectList.team1
-                calculator.team2 = selectList.team2
-                calculator.date = selectList.date
+                calculator.id = savedMatch.id
+                calculator.team1 = savedMatch.team1
+                calculator.team2 = savedMatch.team2
+                calculator.date = savedMatch.date
                 list.add(calculator)
             }
 

@@ -32,12 +32,12 @@ class SessionListFragment : Fragment() {
         if (!calculatorDatabases.isEmpty()) {
             // Each row becomes a new SaveMatchesPlaySession that keeps only id, team1, team2 and
             // date.
-            for (selectList in calculatorDatabases) {
+            for (savedMatch in calculatorDatabases) {
                 val calculator = SaveMatchesPlaySession()
-                calculator.id = selectList.id
-                calculator.team1 = selectList.team1
-                calculator.team2 = selectList.team2
-                calculator.date = selectList.date
+                calculator.id = savedMatch.id
+                calculator.team1 = savedMatch.team1
+                calculator.team2 = savedMatch.team2
+                calculator.date = savedMatch.date
                 list.add(calculator)
             }
             recyclerView.layoutManager = LinearLayoutManager(context)
