@@ -315,8 +315,9 @@ public class FragmentLiveLineBindingImpl extends FragmentLiveLineBinding  {
     }
 
     /**
-     * Returns false for any id other than BR.sessionData or BR.scoreData, so the caller can tell the variable is not
-     * part of this layout. A value of the wrong model type fails the cast with ClassCastException.
+     * Returns false for any id other than BR.sessionData or BR.scoreData, so the caller can tell
+     * the variable is not part of this layout. A value of the wrong model type fails the cast with
+     * ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
